@@ -1,0 +1,8 @@
+package com.prinenia.videoline.json;
+
+/**
+ * 提现
+ *
+ */
+public class JsonRequestDoCashMoney extends JsonRequestBase {
+}
