@@ -18,6 +18,12 @@ for aar in $T/aars/*.aar; do
   [ -d "$dir/res" ] && res+=(-S "$dir/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done
+# AARs that only the tests use (Robolectric's androidx.test): classes onto the test class path.
+for aar in $T/aars-test/*.aar; do
+  [ -f "$T/aars/$(basename "$aar")" ] && continue
+  unzip -q -o -p "$aar" classes.jar > $T/test.jar && unzip -q -o $T/test.jar -d $T/test-classes -x 'META-INF/*'
+  rm -f $T/test.jar
+done
 pkgs+=(com.zenrovo.mt)
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
