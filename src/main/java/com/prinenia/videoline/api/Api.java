@@ -1,0 +1,113 @@
+package com.prinenia.videoline.api;
+
+import com.blankj.utilcode.util.Utils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
+import com.prinenia.videoline.R;
+import com.prinenia.videoline.manage.SaveData;
+
+import java.io.File;
+
+/**
+ * The app's server calls. Each is one form POST to <api_url>/<method name>; the reply is JSON with
+ * code (1 = ok, 10001 = token no longer valid) and msg. Calls without user arguments send the
+ * signed-in user's uid and token.
+ */
+public class Api {
+
+    private static PostRequest post(String path) {
+        return OkGo.post(Utils.getApp().getString(R.string.api_url) + "/" + path);
+    }
+
+    /** post(path) with the signed-in user's uid and token. */
+    private static PostRequest postAsUser(String path) {
+        return post(path)
+                .params("uid", SaveData.getInstance().getId())
+                .params("token", SaveData.getInstance().getToken());
+    }
+
+    /** Signs in by phone, creating the account (sex "1"/"2", birthday) when the phone is new. */
+    public static void login(String phone, String sex, String birthday, StringCallback callback) {
+        post("login").params("phone", phone).params("sex", sex).params("birthday", birthday).execute(callback);
+    }
+
+    public static void getUserDataByMe(String uid, String token, StringCallback callback) {
+        post("getUserDataByMe").params("uid", uid).params("token", token).execute(callback);
+    }
+
+    public static void getJifen(String uid, StringCallback callback) {
+        post("getJifen").params("uid", uid).params("token", SaveData.getInstance().getToken()).execute(callback);
+    }
+
+    public static void doRequestGetIsAuth(String uid, String token, StringCallback callback) {
+        post("doRequestGetIsAuth").params("uid", uid).params("token", token).execute(callback);
+    }
+
+    public static void getLablesList(StringCallback callback) {
+        post("getLablesList").execute(callback);
+    }
+
+    /** labels: label ids joined by ","; sent during sign-up, before the user is saved. */
+    public static void commitLables(String uid, String labels, String birthday, StringCallback callback) {
+        post("commitLables").params("uid", uid).params("labels", labels).params("birthday", birthday).execute(callback);
+    }
+
+    public static void shangchuan(File file, StringCallback callback) {
+        postAsUser("shangchuan").params("file", file).execute(callback);
+    }
+
+    public static void submitInfo(String front, String back, String selfie, String video, StringCallback callback) {
+        postAsUser("submitInfo").params("front", front).params("back", back).params("selfie", selfie)
+                .params("video", video).execute(callback);
+    }
+
+    public static void autoHelloList(StringCallback callback) {
+        postAsUser("autoHelloList").execute(callback);
+    }
+
+    public static void greet_del(String id, StringCallback callback) {
+        postAsUser("greet_del").params("id", id).execute(callback);
+    }
+
+    public static void setAutoHello(StringCallback callback) {
+        postAsUser("setAutoHello").execute(callback);
+    }
+
+    public static void addAutoHello(String content, StringCallback callback) {
+        postAsUser("addAutoHello").params("content", content).execute(callback);
+    }
+
+    public static void getVerifiedStatus(StringCallback callback) {
+        postAsUser("getVerifiedStatus").execute(callback);
+    }
+
+    public static void getVideoStatus(StringCallback callback) {
+        postAsUser("getVideoStatus").execute(callback);
+    }
+
+    public static void getVerified(String phone, String name, String idCard, StringCallback callback) {
+        postAsUser("getVerified").params("phone", phone).params("name", name).params("id_card", idCard)
+                .execute(callback);
+    }
+
+    public static void getUserHomePageInfo(String toUserId, String uid, String token, StringCallback callback) {
+        post("getUserHomePageInfo").params("to_user_id", toUserId).params("uid", uid).params("token", token)
+                .execute(callback);
+    }
+
+    public static void doRequestBlackUser(String uid, String token, String toUserId, StringCallback callback) {
+        post("doRequestBlackUser").params("uid", uid).params("token", token).params("to_user_id", toUserId)
+                .execute(callback);
+    }
+
+    public static void getStringUserHomePageInfo(String toUserId, String uid, String token, StringCallback callback) {
+        post("getStringUserHomePageInfo").params("to_user_id", toUserId).params("uid", uid).params("token", token)
+                .execute(callback);
+    }
+
+    public static void doLoveTheUser(String toUserId, String uid, String token, StringCallback callback) {
+        post("doLoveTheUser").params("to_user_id", toUserId).params("uid", uid).params("token", token)
+                .execute(callback);
+    }
+}

@@ -1,0 +1,32 @@
+package com.prinenia.videoline.base;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+/**
+ * BaseActivity binds no views of its own; subclass bindings extend this one, and a subclass
+ * without a binding gets this one.
+ */
+public class BaseActivity_ViewBinding implements Unbinder {
+    private BaseActivity target;
+
+    @UiThread
+    public BaseActivity_ViewBinding(BaseActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public BaseActivity_ViewBinding(BaseActivity target, View source) {
+        this.target = target;
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.prinenia.videoline.base;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * A fragment holding one list: its layout has a RecyclerView rv_content_list (given a vertical
+ * LinearLayoutManager) inside a SwipeRefreshLayout sw_refresh. The views, the subclass's own
+ * included, are bound before the init* calls.
+ */
+public abstract class BaseListFragment extends BaseFragment {
+
+    protected RecyclerView mRecyclerView;
+    protected SwipeRefreshLayout mSwRefresh;
+    private Unbinder unbinder;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        unbinder = ButterKnife.bind(this, view);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+}

@@ -1,0 +1,28 @@
+package com.prinenia.videoline.modle;
+
+import java.util.List;
+
+/**
+ * The reply of autoHelloList: the signed-in user's greetings.
+ */
+public class AutoListBean {
+
+    private List<ListDTO> list;
+
+    public List<ListDTO> getList() {
+        return list;
+    }
+
+    public static class ListDTO {
+        private int id;
+        private String content;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.prinenia.videoline.modle;
+
+/**
+ * The app's configuration: the help page and whether inviting is open ("1").
+ */
+public class ConfigModel {
+
+    private static ConfigModel initData;
+
+    private String new_bit_guide_url = "http://web.app.example/guide.html";
+    private String open_invite = "1";
+
+    public static synchronized ConfigModel getInitData() {
+        if (initData == null) {
+            initData = new ConfigModel();
+        }
+        return initData;
+    }
+
+    public String getNewBitGuideUrl() {
+        return new_bit_guide_url;
+    }
+
+    public String getOpen_invite() {
+        return open_invite;
+    }
+}
