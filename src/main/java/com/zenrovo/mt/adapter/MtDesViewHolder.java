@@ -1,0 +1,24 @@
+package com.zenrovo.mt.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenrovo.mt.R;
+
+/**
+ * Row of item_mt_filter: an icon with its text below; coverIV marks the selected row.
+ */
+public class MtDesViewHolder extends RecyclerView.ViewHolder {
+    TextView textTV;
+    ImageView imageIV;
+    View coverIV;
+
+    public MtDesViewHolder(View itemView) {
+        super(itemView);
+        textTV = (TextView) itemView.findViewById(R.id.textTV);
+        imageIV = (ImageView) itemView.findViewById(R.id.imageIV);
+        coverIV = itemView.findViewById(R.id.coverIV);
+    }
+}

@@ -1,0 +1,77 @@
+package com.zenrovo.mt.adapter;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hwangjr.rxbus.RxBus;
+import com.zenrovo.mt.R;
+import com.zenrovo.mt.model.MtFaceShape;
+
+import java.util.List;
+
+/**
+ * Mt美型适配器: a tap posts the untagged action "ACTION_" + name(), which MtBarView.busCurrentAction loads into the bar.
+ */
+
+public class MtFaceShapeAdapter extends RecyclerView.Adapter<MtDesViewHolder> {
+    private List<MtFaceShape> list;
+    /**
+     * Starts on the first item, the eye-enlarging action the face-shape tab posts when it opens.
+     */
+    private int selectedPosition = 0;
+
+    public MtFaceShapeAdapter(List<MtFaceShape> list) {
+        this.list = list;
+    }
+
+    @NonNull
+    @Override
+    public MtDesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mt_filter, parent, false);
+        return new MtDesViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final MtDesViewHolder holder, int position) {
+        //默认第一个item左边空
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+        if (position == 0) {
+            params.setMargins((int) (24 * holder.itemView.getContext().getResources().getDisplayMetrics().density + 0.5f), 0, 0, 0);
+        } else {
+            params.setMargins(0, 0, 0, 0);
+        }
+        holder.itemView.requestLayout();
+
+        holder.textTV.setText(list.get(position).getString(holder.itemView.getContext()));
+        holder.imageIV.setImageDrawable(list.get(position).getImageDrawable(holder.itemView.getContext()));
+
+        //初始化选中状态
+        boolean selected = selectedPosition == position;
+        holder.textTV.setSelected(selected);
+        holder.imageIV.setSelected(selected);
+        holder.coverIV.setVisibility(selected ? View.VISIBLE : View.GONE);
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int lastPosition = selectedPosition;
+                selectedPosition = holder.getAdapterPosition();
+                MtFaceShape item = list.get(selectedPosition);
+
+                RxBus.get().post("ACTION_" + item.name());
+
+                //刷新UI
+                notifyItemChanged(lastPosition);
+                notifyItemChanged(selectedPosition);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return list == null ? 0 : list.size();
+    }
+}

@@ -1,0 +1,81 @@
+package com.zenrovo.mt.adapter;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hwangjr.rxbus.RxBus;
+import com.zenrovo.mt.R;
+import com.zenrovo.mt.model.MtFilter;
+import com.zenrovo.mt.model.MtSharedPrefKey;
+
+import java.util.List;
+
+/**
+ * Mt滤镜适配器: a tap posts the filter name on "ACTION_FILTER" ("" for no filter); MtBarView applies it at its saved strength.
+ */
+
+public class MtFilterAdapter extends RecyclerView.Adapter<MtDesViewHolder> {
+    private List<MtFilter> list;
+    /**
+     * Starts from the static field in MtSharedPrefKey, which a quick-beauty preset also sets.
+     */
+    private int selectedPosition = MtSharedPrefKey.selectedPositionFilter;
+
+    public MtFilterAdapter(List<MtFilter> list) {
+        this.list = list;
+    }
+
+    @NonNull
+    @Override
+    public MtDesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mt_filter, parent, false);
+        return new MtDesViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final MtDesViewHolder holder, int position) {
+        //默认第一个item左边空
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+        if (position == 0) {
+            params.setMargins((int) (24 * holder.itemView.getContext().getResources().getDisplayMetrics().density + 0.5f), 0, 0, 0);
+        } else {
+            params.setMargins(0, 0, 0, 0);
+        }
+        holder.itemView.requestLayout();
+
+        holder.textTV.setText(list.get(position).getString(holder.itemView.getContext()));
+        holder.imageIV.setImageDrawable(list.get(position).getImageDrawable(holder.itemView.getContext()));
+
+        //初始化选中状态
+        boolean selected = selectedPosition == position;
+        holder.textTV.setSelected(selected);
+        holder.imageIV.setSelected(selected);
+        holder.coverIV.setVisibility(selected ? View.VISIBLE : View.GONE);
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int lastPosition = selectedPosition;
+                selectedPosition = holder.getAdapterPosition();
+                MtFilter item = list.get(selectedPosition);
+
+                //保存选中位置并发送通知修改滤镜
+                MtSharedPrefKey.selectedPositionFilter = selectedPosition;
+                // MtBarView takes only an empty name as "no filter".
+                RxBus.get().post("ACTION_FILTER", item == MtFilter.NO_FILTER ? "" : item.getFilterName(v.getContext()));
+
+                //刷新UI
+                notifyItemChanged(lastPosition);
+                notifyItemChanged(selectedPosition);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return list == null ? 0 : list.size();
+    }
+}

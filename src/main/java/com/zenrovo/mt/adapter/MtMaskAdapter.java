@@ -1,0 +1,84 @@
+package com.zenrovo.mt.adapter;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hwangjr.rxbus.RxBus;
+import com.zenrovo.mt.R;
+import com.zenrovo.mt.model.MtMask;
+import com.zenrovo.mt.utils.MtSharedPreferences;
+import com.zenrovo.sdk.MtSDK;
+
+import java.util.List;
+
+/**
+ * Mt哈哈镜适配器: a tap applies the mask to the SDK, saves its name and position and enables the
+ * cancel button.
+ */
+
+public class MtMaskAdapter extends RecyclerView.Adapter<MtStickerViewHolder> {
+    private List<MtMask> list;
+    private MtSDK mtSDK;
+    /**
+     * Restored from preferences; -1 matches no row, so nothing is highlighted.
+     */
+    private int selectedPosition = MtSharedPreferences.getInstance().getMaskPosition();
+
+    public MtMaskAdapter(List<MtMask> list, MtSDK mtSDK) {
+        this.list = list;
+        this.mtSDK = mtSDK;
+    }
+
+    @NonNull
+    @Override
+    public MtStickerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mt_sticker, parent, false);
+        return new MtStickerViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final MtStickerViewHolder holder, int position) {
+        final MtMask item = list.get(position);
+
+        holder.itemView.setSelected(selectedPosition == position);
+
+        // The bundled items are all local, so the download badge stays hidden.
+        holder.downloadIV.setVisibility(View.GONE);
+
+        holder.thumbIV.setImageResource(R.drawable.icon_class_mask);
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Applied to the SDK first, then the name and position are persisted.
+                mtSDK.setMaskName(item.getName());
+                MtSharedPreferences.getInstance().setMaskName(item.getName(), holder.getAdapterPosition());
+                int lastPosition = selectedPosition;
+                selectedPosition = holder.getAdapterPosition();
+
+                notifyItemChanged(selectedPosition);
+                notifyItemChanged(lastPosition);
+                // An empty id enables the cancel button and leaves the sticker categories alone.
+                RxBus.get().post("ACTION_ENABLE_CANCEL", "");
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    /**
+     * 清除选中状态
+     */
+    public void cancelSelected() {
+        selectedPosition = -1;
+        mtSDK.setMaskName("");
+        MtSharedPreferences.getInstance().setMaskName("", selectedPosition);
+        notifyDataSetChanged();
+    }
+}

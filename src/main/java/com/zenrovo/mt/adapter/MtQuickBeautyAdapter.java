@@ -1,0 +1,78 @@
+package com.zenrovo.mt.adapter;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hwangjr.rxbus.RxBus;
+import com.zenrovo.mt.R;
+import com.zenrovo.mt.model.MtQuickBeauty;
+import com.zenrovo.mt.model.MtSharedPrefKey;
+
+import java.util.List;
+
+/**
+ * Mt快速美颜适配器: a tap posts the preset on "ACTION_QUICK_BEAUTY"; MtBarView applies it at its saved strength.
+ */
+
+public class MtQuickBeautyAdapter extends RecyclerView.Adapter<MtDesViewHolder> {
+    private List<MtQuickBeauty> list;
+    /**
+     * The list is MtQuickBeauty.values(), declared in the order of MtQuickBeautyDefault, so the current preset's ordinal is its row.
+     */
+    private int selectedPosition = MtSharedPrefKey.quickBeautyDefault.ordinal();
+
+    public MtQuickBeautyAdapter(List<MtQuickBeauty> list) {
+        this.list = list;
+    }
+
+    @NonNull
+    @Override
+    public MtDesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mt_filter, parent, false);
+        return new MtDesViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final MtDesViewHolder holder, int position) {
+        //默认第一个item左边空
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+        if (position == 0) {
+            params.setMargins((int) (24 * holder.itemView.getContext().getResources().getDisplayMetrics().density + 0.5f), 0, 0, 0);
+        } else {
+            params.setMargins(0, 0, 0, 0);
+        }
+        holder.itemView.requestLayout();
+
+        holder.textTV.setText(list.get(position).getString(holder.itemView.getContext()));
+        holder.imageIV.setImageDrawable(list.get(position).getImageDrawable(holder.itemView.getContext()));
+
+        //初始化选中状态
+        boolean selected = selectedPosition == position;
+        holder.textTV.setSelected(selected);
+        holder.imageIV.setSelected(selected);
+        holder.coverIV.setVisibility(selected ? View.VISIBLE : View.GONE);
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int lastPosition = selectedPosition;
+                selectedPosition = holder.getAdapterPosition();
+                MtQuickBeauty item = list.get(selectedPosition);
+
+                RxBus.get().post("ACTION_QUICK_BEAUTY", item.getQuickBeautyDefault());
+
+                //刷新UI
+                notifyItemChanged(lastPosition);
+                notifyItemChanged(selectedPosition);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return list == null ? 0 : list.size();
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenrovo.mt.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zenrovo.mt.R;
+
+/**
+ * Cell of item_mt_sticker: a thumbnail and the badge of an item not yet downloaded. The selected
+ * cell is shown by itemView.setSelected.
+ */
+public class MtStickerViewHolder extends RecyclerView.ViewHolder {
+    ImageView thumbIV;
+    View downloadIV;
+
+    public MtStickerViewHolder(View itemView) {
+        super(itemView);
+        thumbIV = (ImageView) itemView.findViewById(R.id.thumbIV);
+        downloadIV = itemView.findViewById(R.id.downloadIV);
+    }
+}
