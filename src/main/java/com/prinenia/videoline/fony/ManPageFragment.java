@@ -201,7 +201,7 @@ public class ManPageFragment extends BaseFragment {
 
             //我的钱包 男生
             case R.id.wallet_lay:
-                goSexJump("我的钱包", UrlConfig.wallet + "?uid=" + uId + "token=" + uToken);
+                goSexJump("我的钱包", UrlConfig.wallet + "?uid=" + uId + "&token=" + uToken);
 
                 break;
             //获取钻石 男 女
@@ -211,7 +211,7 @@ public class ManPageFragment extends BaseFragment {
                 break;
             //实名认证
             case R.id.smrz_lay:
-                goJumprz("实名认证", UrlConfig.authentication + "?uid=" + uId + "token=" + uToken);
+                goJumprz("实名认证", UrlConfig.authentication + "?uid=" + uId + "&token=" + uToken);
 
                 break;
             //帮助咨询
@@ -237,12 +237,12 @@ public class ManPageFragment extends BaseFragment {
                 break;
             //视频钱包 女
             case R.id.vqb_lay:
-                goSexJump("我的钱包", UrlConfig.wallet + "?uid=" + uId + "token=" + uToken);
+                goSexJump("我的钱包", UrlConfig.wallet + "?uid=" + uId + "&token=" + uToken);
                 break;
 
             //聊价设置 女
             case R.id.liaojia_lay:
-                goJump("设置聊价", UrlConfig.mychat + "?uid=" + uId + "token=" + uToken);
+                goJump("设置聊价", UrlConfig.mychat + "?uid=" + uId + "&token=" + uToken);
                 break;
             //等级说明
             case R.id.vdengji_lay:
@@ -252,7 +252,7 @@ public class ManPageFragment extends BaseFragment {
 
             //我的收益 女
             case R.id.shouyi_lay:
-                goJump("我的收益", UrlConfig.withdrawal + "?uid=" + uId + "token=" + uToken);
+                goJump("我的收益", UrlConfig.withdrawal + "?uid=" + uId + "&token=" + uToken);
                 LogUtils.e(UrlConfig.wallet + "?=uid" + uId);
                 break;
 

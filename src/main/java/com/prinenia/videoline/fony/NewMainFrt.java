@@ -124,7 +124,7 @@ public class NewMainFrt extends BaseFragment {
     protected void initView(View view) {
         webView = (WebView) view.findViewById(R.id.webview);
         initWebView();
-        webView.loadUrl(url+ "?uid=" + uId + "token=" + uToken);
+        webView.loadUrl(url+ "?uid=" + uId + "&token=" + uToken);
 
 
 

@@ -112,7 +112,7 @@ public class MyDeatailFragment extends BaseFragment {
                         // verified, and any other value means verified.
                         MyUserDetailBean myUserDetailBean = new Gson().fromJson(s, MyUserDetailBean.class);
                         isSprz.setText(myUserDetailBean.getData().getIs_id_auth()==0?"未认证":"已认证");
-                        isSprz.setTextColor(myUserDetailBean.getData().getIs_id_auth()==0?R.color.black:R.color.gift_msg_color);
+                        isSprz.setTextColor(getResources().getColor(myUserDetailBean.getData().getIs_id_auth()==0?R.color.black:R.color.gift_msg_color));
                         isSprz.setBackgroundResource(myUserDetailBean.getData().getIs_id_auth()==0?R.drawable.shape_not_rz:R.drawable.shape_yes_rz);
                         isCard.setText(""+myUserDetailBean.getData().getId()); // id
                         // An empty signature shows fixed placeholder text instead of a blank line.

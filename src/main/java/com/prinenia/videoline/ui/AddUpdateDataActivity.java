@@ -246,6 +246,7 @@ public class AddUpdateDataActivity extends BaseActivity {
                         }
                     });
                 } else {
+                    hideLoadingDialog();
                     ToastUtils.showLong("请选择视频");
                 }
                 break;

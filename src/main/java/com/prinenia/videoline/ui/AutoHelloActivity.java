@@ -8,7 +8,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -94,19 +93,12 @@ public class AutoHelloActivity extends AppCompatActivity {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                        LinearLayout del = view.findViewById(R.id.del);
-
                         // The delete handler reads the list held at the time of the click, so the
                         // id comes from the list the adapter was built with.
-                        del.setOnClickListener(new View.OnClickListener() {
+                        Api.greet_del(list.get(position).getId() + "", new StringCallback() {
                             @Override
-                            public void onClick(View view) {
-                                Api.greet_del(list.get(position).getId() + "", new StringCallback() {
-                                    @Override
-                                    public void onSuccess(String s, Call call, Response response) {
-                                        getUserAutuList();
-                                    }
-                                });
+                            public void onSuccess(String s, Call call, Response response) {
+                                getUserAutuList();
                             }
                         });
                     }

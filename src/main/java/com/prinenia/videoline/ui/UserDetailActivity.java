@@ -389,8 +389,12 @@ public class UserDetailActivity extends BaseActivity {
                 startActivity(intent);
                 return;
 
-            // These two ids belong to the menu dialog layouts listed in actionMenuIds, not to the
+            // These ids belong to the menu dialog layouts listed in actionMenuIds, not to the
             // page. The dialog is dismissed after the action starts.
+            case R.id.edit_mine:
+                startActivity(new Intent(this, EditActivity.class));
+                menuDialog.dismiss();
+                break;
             case R.id.report_this_user:
                 clickReport();
                 menuDialog.dismiss();
@@ -583,9 +587,9 @@ public class UserDetailActivity extends BaseActivity {
                             String[] mp4s = banData.get(position).split("mp4");
                             if (mp4s.length > 0 && banData.size() > 0&&!bean.getData().getNew_video().equals("")) {
                                 Intent intent = new Intent(UserDetailActivity.this, CuckooSmallVideoPlayerActivity.class);
-                                // The player gets the raw video URL, not the banner entry.
+                                // Raw video URL; banner entry 0 already carries the cover suffix.
                                 intent.putExtra("VIDEO_URL", bean.getData().getNew_video());
-                                intent.putExtra("COVER_URL", banData.get(position) + "?vframe/jpg/offset/0");
+                                intent.putExtra("COVER_URL", banData.get(position));
                                 startActivity(intent);
                             }
 

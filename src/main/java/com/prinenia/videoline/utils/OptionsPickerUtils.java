@@ -48,6 +48,9 @@ public class OptionsPickerUtils {
      * preselects the given names when they are found.
      */
     public void showQu(String province1, String city1, String quyu, OnOptionsSelectListener listener) {
+        s1.clear();
+        s2.clear();
+        s3.clear();
         String json = getJson(context, "province.json");
         Gson gson = new Gson();
         List<CityDetailBean> provinceBeans = gson.fromJson(json, new TypeToken<List<CityDetailBean>>() {
@@ -90,7 +93,12 @@ public class OptionsPickerUtils {
                 final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
                 TextView name = (TextView) v.findViewById(R.id.iv_name);
                 name.setText("选择城市");
-                v.findViewById(R.id.iv_cancel);
+                v.findViewById(R.id.iv_cancel).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pvNoLinkOptions.dismiss();
+                    }
+                });
                 tvSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -126,7 +134,12 @@ public class OptionsPickerUtils {
                 final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
                 TextView name = (TextView) v.findViewById(R.id.iv_name);
                 name.setText(title);
-                v.findViewById(R.id.iv_cancel);
+                v.findViewById(R.id.iv_cancel).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pvNoLinkOptions.dismiss();
+                    }
+                });
                 tvSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
