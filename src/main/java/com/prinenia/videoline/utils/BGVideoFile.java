@@ -24,7 +24,7 @@ public class BGVideoFile {
                 // Released in finally so the native retriever is freed even when setDataSource
                 // fails; a failing release is logged so the result still returns.
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

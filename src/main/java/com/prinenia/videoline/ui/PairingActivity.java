@@ -1,0 +1,42 @@
+package com.prinenia.videoline.ui;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import com.prinenia.videoline.R;
+import com.prinenia.videoline.base.BaseActivity;
+
+public class PairingActivity extends BaseActivity {
+
+    RecyclerView pairRv;
+
+    @Override
+    protected Context getNowContext() {
+        return this;
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.activity_pairing;
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initSet() {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initPlayerDisplayData() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.prinenia.videoline.ui;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class PushDynamicActivity extends AppCompatActivity {
+}

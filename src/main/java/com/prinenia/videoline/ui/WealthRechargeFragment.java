@@ -1,0 +1,48 @@
+package com.prinenia.videoline.ui;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import butterknife.ButterKnife;
+import com.prinenia.videoline.R;
+import com.prinenia.videoline.base.BaseFragment;
+
+public class WealthRechargeFragment extends BaseFragment {
+
+    RecyclerView recy_recharge;
+    RecyclerView recy_payway;
+    TextView zs;
+
+    @Override
+    protected View getBaseView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_wealth_recharge, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    protected void initView(View view) {
+
+    }
+
+    @Override
+    protected void initDate(View view) {
+
+    }
+
+    @Override
+    protected void initSet(View view) {
+
+    }
+
+    @Override
+    protected void initDisplayData(View view) {
+
+    }
+
+    public void startPay() {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.prinenia.videoline.ui;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import butterknife.ButterKnife;
+import com.prinenia.videoline.R;
+
+public class XWebViewActivity extends AppCompatActivity {
+
+    ViewGroup mWebviewGroup;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_x_web_view);
+        ButterKnife.bind(this);
+    }
+}
