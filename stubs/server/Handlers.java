@@ -46,6 +46,19 @@ final class Handlers {
             return Reply.ok("登录成功").with("is_new", isNew ? 1 : 0).with("data", data);
         });
 
+        // list: the user's custom messages, {id (position), msg}
+        server.handle("getCustomMsgList", req -> {
+            State.User u = st.auth(req);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 0; i < u.customMsgs.size(); i++) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", i);
+                m.put("msg", u.customMsgs.get(i));
+                list.add(m);
+            }
+            return Reply.ok("").with("list", list);
+        });
+
         server.handle("getUserDataByMe", req -> {
             State.User u = st.auth(req);
             Map<String, Object> data = new LinkedHashMap<>();

@@ -55,6 +55,7 @@ public class State {
         public int idStatus = -1;       // -1 none, 0 reviewing, 1 verified, 2 rejected
         public Map<String, String> idSubmission;
         public int videoStatus = -1;
+        public final List<String> customMsgs = new ArrayList<>();
         public Map<String, String> videoSubmission;
 
         public int age() {

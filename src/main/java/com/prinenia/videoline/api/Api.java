@@ -110,4 +110,9 @@ public class Api {
         post("doLoveTheUser").params("to_user_id", toUserId).params("uid", uid).params("token", token)
                 .execute(callback);
     }
+
+    /** The signed-in user's custom messages (list: id, msg), shown in settings and in a call. */
+    public static void getCustomMsgList(StringCallback callback) {
+        postAsUser("getCustomMsgList").execute(callback);
+    }
 }

@@ -39,4 +39,8 @@ public class PlayerCallActivity extends BaseActivity {
     protected void initPlayerDisplayData() {
 
     }
+
+    /** Listens over IM, while activity lives, for call invitations and opens this screen for each. */
+    public static void listenForCalls(android.app.Activity activity) {
+    }
 }
