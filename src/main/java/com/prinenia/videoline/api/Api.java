@@ -115,4 +115,14 @@ public class Api {
     public static void getCustomMsgList(StringCallback callback) {
         postAsUser("getCustomMsgList").execute(callback);
     }
+
+    /** The signed-in user's system notices (list: title, content), e.g. a verification result. */
+    public static void getSystemMsgList(StringCallback callback) {
+        postAsUser("getSystemMsgList").execute(callback);
+    }
+
+    /** Who followed the signed-in user, newest first (list: title the follower's name, content). */
+    public static void getSubscribeMsgList(StringCallback callback) {
+        postAsUser("getSubscribeMsgList").execute(callback);
+    }
 }

@@ -1,0 +1,17 @@
+package com.prinenia.videoline.json;
+
+import com.prinenia.videoline.modle.MsgBean;
+
+import java.util.List;
+
+/**
+ * A list of notices for the message tab: list of {title, content}.
+ */
+public class JsonRequestMsgList extends JsonRequestBase {
+
+    private List<MsgBean> list;
+
+    public List<MsgBean> getList() {
+        return list;
+    }
+}
