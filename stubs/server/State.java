@@ -57,6 +57,12 @@ public class State {
         public int videoStatus = -1;
         public final List<String> customMsgs = new ArrayList<>();
         public Map<String, String> videoSubmission;
+        // invite: the user's own code (given on first ask), the id of the user whose code brought
+        // this one, money earned from invited users (who = their id) and withdrawn (who = the account)
+        public String inviteCode;
+        public String invitedBy;
+        public final List<InviteMoney> inviteEarnings = new ArrayList<>();
+        public final List<InviteMoney> inviteWithdrawals = new ArrayList<>();
 
         public int age() {
             try {
@@ -235,5 +241,16 @@ public class State {
             blocks.put(id, set);
         }
         return set;
+    }
+
+    /** An amount of invite money in cents, and whom it came from or went to. */
+    public static class InviteMoney {
+        public String who;
+        public int cents;
+
+        public InviteMoney(String who, int cents) {
+            this.who = who;
+            this.cents = cents;
+        }
     }
 }

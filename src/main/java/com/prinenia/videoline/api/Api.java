@@ -115,4 +115,25 @@ public class Api {
     public static void getCustomMsgList(StringCallback callback) {
         postAsUser("getCustomMsgList").execute(callback);
     }
+
+    /** The signed-in user's invite code (invite_code). */
+    public static void getInviteCode(StringCallback callback) {
+        postAsUser("getInviteCode").execute(callback);
+    }
+
+    /** The users the signed-in user invited of sex "1"/"2" (list: id, user_nickname, money), with
+     * boy_count, girl_count and total_money. */
+    public static void getInviteUserList(String sex, StringCallback callback) {
+        postAsUser("getInviteUserList").params("sex", sex).execute(callback);
+    }
+
+    /** The signed-in user's invite earnings (list: user_nickname, money), balance and withdrawn. */
+    public static void getInviteIncome(StringCallback callback) {
+        postAsUser("getInviteIncome").execute(callback);
+    }
+
+    /** Withdraws money (yuan) from the invite earnings to account (may be empty). */
+    public static void inviteCash(String money, String account, StringCallback callback) {
+        postAsUser("inviteCash").params("money", money).params("account", account).execute(callback);
+    }
 }

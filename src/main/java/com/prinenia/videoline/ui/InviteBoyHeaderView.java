@@ -8,6 +8,10 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import com.prinenia.videoline.R;
 
+/**
+ * The header of the invited-users list: the invite earnings in all, and how many men and women
+ * the user invited.
+ */
 public class InviteBoyHeaderView extends FrameLayout {
 
     TextView center;
@@ -21,5 +25,11 @@ public class InviteBoyHeaderView extends FrameLayout {
         super(context, attrs);
         inflate(context, R.layout.view_invite_boy_header, this);
         ButterKnife.bind(this);
+    }
+
+    public void setTotals(String money, int boys, int girls) {
+        center.setText(money);
+        left_top.setText(String.valueOf(boys));
+        right_top.setText(String.valueOf(girls));
     }
 }
