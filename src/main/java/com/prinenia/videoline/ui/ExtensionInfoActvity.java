@@ -86,8 +86,8 @@ public class ExtensionInfoActvity extends BaseActivity {
 
     public void onC(View view) {
         sex = view.getId() == R.id.tab1 ? "1" : "2";
-        tab1.setTextColor(ContextCompat.getColor(this, view == tab1 ? R.color.colorPrimary : R.color.invite_tab_normal));
-        tab2.setTextColor(ContextCompat.getColor(this, view == tab2 ? R.color.colorPrimary : R.color.invite_tab_normal));
+        tab1.setTextColor(ContextCompat.getColor(this, sex.equals("1") ? R.color.colorPrimary : R.color.invite_tab_normal));
+        tab2.setTextColor(ContextCompat.getColor(this, sex.equals("2") ? R.color.colorPrimary : R.color.invite_tab_normal));
         requestList();
     }
 
