@@ -124,6 +124,8 @@ public class Api {
     /** Who followed the signed-in user, newest first (list: title the follower's name, content). */
     public static void getSubscribeMsgList(StringCallback callback) {
         postAsUser("getSubscribeMsgList").execute(callback);
+    }
+
     /** The signed-in user's invite code (invite_code). */
     public static void getInviteCode(StringCallback callback) {
         postAsUser("getInviteCode").execute(callback);
