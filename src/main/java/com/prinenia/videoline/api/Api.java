@@ -115,4 +115,23 @@ public class Api {
     public static void getCustomMsgList(StringCallback callback) {
         postAsUser("getCustomMsgList").execute(callback);
     }
+
+    /** Asks the server to call toUserId (type 0 video, 1 voice): refused when coins don't reach the price. */
+    public static void doVideoCall(String toUserId, int type, StringCallback callback) {
+        postAsUser("doVideoCall").params("to_user_id", toUserId).params("type", String.valueOf(type)).execute(callback);
+    }
+
+    /** Ends the call at the server, which charges the caller. */
+    public static void doEndVideoCall(String callId, StringCallback callback) {
+        postAsUser("doEndVideoCall").params("call_id", callId).execute(callback);
+    }
+
+    public static void doGetVideoEndInfo(String callId, StringCallback callback) {
+        postAsUser("doGetVideoEndInfo").params("call_id", callId).execute(callback);
+    }
+
+    /** The signed-in user's past calls. */
+    public static void getVideoCallList(StringCallback callback) {
+        postAsUser("getVideoCallList").execute(callback);
+    }
 }

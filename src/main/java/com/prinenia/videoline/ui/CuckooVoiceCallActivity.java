@@ -1,16 +1,46 @@
 package com.prinenia.videoline.ui;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
 import com.prinenia.videoline.R;
+import com.prinenia.videoline.api.Api;
 import com.prinenia.videoline.base.BaseActivity;
+import com.prinenia.videoline.inter.JsonCallback;
+import com.prinenia.videoline.json.JsonRequestBase;
+import com.prinenia.videoline.json.JsonRequestDoLoveTheUser;
+import com.prinenia.videoline.json.JsonRequestTarget;
+import com.prinenia.videoline.json.jsonmodle.VideoCallData;
+import com.prinenia.videoline.modle.MyUserDetailBean;
+import com.prinenia.videoline.modle.custommsg.CustomMsgVideoCallEnd;
+import com.prinenia.videoline.ui.common.Common;
+import com.prinenia.videoline.utils.StringUtils;
 import com.prinenia.videoline.widget.GiftAnimationContentView;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 语音通话 (extra CALL_INFO): the other side with location and signature, price, timer, coins,
+ * follow; hang-up here or over IM ends at the summary.
+ */
 public class CuckooVoiceCallActivity extends BaseActivity {
 
     ImageView isSoundOut;
@@ -28,6 +58,22 @@ public class CuckooVoiceCallActivity extends BaseActivity {
     TextView locationTv;
     TextView signTv;
 
+    private VideoCallData callInfo;
+    private boolean ended;
+
+    private final TIMMessageListener listener = new TIMMessageListener() {
+        @Override
+        public boolean onNewMessages(List<TIMMessage> msgs) {
+            for (TIMMessage msg : msgs) {
+                if (callInfo.getTo_user_id().equals(msg.getSender())
+                        && Common.getCustomMsg(msg, 14, CustomMsgVideoCallEnd.class) != null) {
+                    hangUp(false);
+                }
+            }
+            return false;
+        }
+    };
+
     @Override
     protected Context getNowContext() {
         return this;
@@ -40,21 +86,113 @@ public class CuckooVoiceCallActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-
+        callInfo = (VideoCallData) getIntent().getSerializableExtra("CALL_INFO");
+        nickName.setText(callInfo.getUser_nickname());
+        chatUnitPrice.setText(getString(R.string.call_price, callInfo.getPrice()));
+        if (!TextUtils.isEmpty(callInfo.getAvatar())) {
+            Glide.with(this).load(callInfo.getAvatar()).into(headImage);
+        }
     }
 
     @Override
     protected void initSet() {
-
+        findViewById(R.id.close_video_chat).setOnClickListener(this);
+        thisPlayerLoveme.setOnClickListener(this);
+        videoChatTimer.setBase(SystemClock.elapsedRealtime());
+        videoChatTimer.start();
+        TIMManager.getInstance().addMessageListener(listener);
     }
 
     @Override
     protected void initData() {
+        Api.getStringUserHomePageInfo(callInfo.getTo_user_id(), uId, uToken, new StringCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                MyUserDetailBean.DataDTO peer = new Gson().fromJson(s, MyUserDetailBean.class).getData();
+                if (peer != null) {
+                    locationTv.setText(peer.getProvince());
+                    signTv.setText(peer.getSignature());
+                }
+            }
+        });
+        Api.getUserHomePageInfo(callInfo.getTo_user_id(), uId, uToken, new JsonCallback() {
+            @Override
+            public Context getContextToJson() {
+                return getNowContext();
+            }
 
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                super.onSuccess(s, call, response);
+                JsonRequestTarget json = JsonRequestTarget.getJsonObj(s);
+                if (json.getCode() == 1) {
+                    showFollow(StringUtils.toInt(json.getData().getAttention()) == 1);
+                }
+            }
+        });
+        Api.getJifen(uId, new StringCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                try {
+                    JSONObject jsonObject = new JSONObject(s);
+                    if (jsonObject.getInt("code") == 1) {
+                        tv_userCoin.setText(getString(R.string.call_coin, jsonObject.getJSONObject("info").getInt("coin")));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     @Override
     protected void initPlayerDisplayData() {
 
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.close_video_chat:
+                hangUp(true);
+                break;
+            case R.id.this_player_loveme:
+                Api.doLoveTheUser(callInfo.getTo_user_id(), uId, uToken, new JsonCallback() {
+                    @Override
+                    public Context getContextToJson() {
+                        return getNowContext();
+                    }
+
+                    @Override
+                    public void onSuccess(String s, Call call, Response response) {
+                        JsonRequestDoLoveTheUser json = (JsonRequestDoLoveTheUser) JsonRequestBase.getJsonObj(s, JsonRequestDoLoveTheUser.class);
+                        if (json.getCode() == 1) {
+                            showFollow(json.getFollow() == 1);
+                        }
+                        showToastMsg(json.getMsg());
+                    }
+                });
+                break;
+        }
+    }
+
+    private void showFollow(boolean followed) {
+        thisPlayerLoveme.setImageResource(followed ? R.mipmap.followed_bat : R.mipmap.follow_bat);
+    }
+
+    /** Ends the call once, telling the other side when the hang-up is ours. */
+    private void hangUp(boolean tellPeer) {
+        if (ended) {
+            return;
+        }
+        ended = true;
+        videoChatTimer.stop();
+        Common.endCall(this, callInfo.getCall_id(), callInfo.getTo_user_id(), tellPeer);
+    }
+
+    @Override
+    protected void onDestroy() {
+        TIMManager.getInstance().removeMessageListener(listener);
+        super.onDestroy();
     }
 }

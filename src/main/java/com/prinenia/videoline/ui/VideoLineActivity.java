@@ -1,19 +1,58 @@
 package com.prinenia.videoline.ui;
 
 import android.content.Context;
+import android.os.SystemClock;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Chronometer;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lzy.okgo.callback.StringCallback;
 import com.prinenia.videoline.R;
+import com.prinenia.videoline.api.Api;
 import com.prinenia.videoline.base.BaseActivity;
+import com.prinenia.videoline.inter.JsonCallback;
+import com.prinenia.videoline.json.JsonRequestBase;
+import com.prinenia.videoline.json.JsonRequestDoLoveTheUser;
+import com.prinenia.videoline.json.JsonRequestTarget;
+import com.prinenia.videoline.json.jsonmodle.VideoCallData;
+import com.prinenia.videoline.mengtu.MTPreprocessor;
+import com.prinenia.videoline.modle.custommsg.CustomMsgText;
+import com.prinenia.videoline.modle.custommsg.CustomMsgVideoCallEnd;
+import com.prinenia.videoline.ui.common.Common;
+import com.prinenia.videoline.ui.dialog.QuickDialog;
+import com.prinenia.videoline.utils.StringUtils;
 import com.prinenia.videoline.widget.CircleTextProgressbar;
 import com.prinenia.videoline.widget.GiftAnimationContentView;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
+import com.zenrovo.mt.model.MtBeautyMode;
+import com.zenrovo.mt.views.MtBeautyPanel;
+import com.zenrovo.sdk.MtSDK;
 import de.hdodenhof.circleimageview.CircleImageView;
+import io.agora.capture.framework.modules.channels.VideoChannel;
 
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 视频通话 (extra CALL_INFO): the other side, price, timer with the paid minute's countdown, coins,
+ * follow, quick messages, camera switch, beauty panel; hang-up here or over IM ends at the summary.
+ */
 public class VideoLineActivity extends BaseActivity {
 
     FrameLayout video_chat_small;
@@ -40,6 +79,32 @@ public class VideoLineActivity extends BaseActivity {
     ImageView iv_open_beauty;
     View top;
 
+    private VideoCallData callInfo;
+    private VideoChannel videoChannel;
+    private MtBeautyPanel beautyPanel;
+    private BaseQuickAdapter<String, BaseViewHolder> msgAdapter;
+    private boolean ended;
+
+    private final TIMMessageListener listener = new TIMMessageListener() {
+        @Override
+        public boolean onNewMessages(List<TIMMessage> msgs) {
+            for (TIMMessage msg : msgs) {
+                if (!callInfo.getTo_user_id().equals(msg.getSender())) {
+                    continue;
+                }
+                CustomMsgText text = Common.getCustomMsg(msg, 26, CustomMsgText.class);
+                if (text != null) {
+                    msgAdapter.getData().add(text.getText());
+                    msgAdapter.notifyItemInserted(msgAdapter.getItemCount() - 1);
+                }
+                if (Common.getCustomMsg(msg, 14, CustomMsgVideoCallEnd.class) != null) {
+                    hangUp(false);
+                }
+            }
+            return false;
+        }
+    };
+
     @Override
     protected Context getNowContext() {
         return this;
@@ -52,17 +117,77 @@ public class VideoLineActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-
+        callInfo = (VideoCallData) getIntent().getSerializableExtra("CALL_INFO");
+        nickName.setText(callInfo.getUser_nickname());
+        thisPlayerNumber.setText("ID:" + callInfo.getTo_user_id());
+        tv_chat_unit_price.setText(getString(R.string.call_price, callInfo.getPrice()));
+        if (!TextUtils.isEmpty(callInfo.getAvatar())) {
+            Glide.with(this).load(callInfo.getAvatar()).into(headImage);
+        }
+        msgAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_call_msg, null) {
+            @Override
+            protected void convert(BaseViewHolder helper, String item) {
+                helper.setText(R.id.call_msg_text, item);
+            }
+        };
+        giftInfoRv.setLayoutManager(new LinearLayoutManager(this));
+        giftInfoRv.setAdapter(msgAdapter);
+        // The camera's frames pass through the beauty renderer, which reads MTPreprocessor's flags.
+        videoChannel = new VideoChannel(this);
+        videoChannel.setPreprocessor(new MTPreprocessor(this));
+        videoChannel.startChannel();
     }
 
     @Override
     protected void initSet() {
-
+        closeVideo.setOnClickListener(this);
+        cutCamera.setOnClickListener(this);
+        iv_open_beauty.setOnClickListener(this);
+        tv_follow.setOnClickListener(this);
+        // The ring counts down the minute being paid for.
+        videoChatTimer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
+            @Override
+            public void onChronometerTick(Chronometer chronometer) {
+                long left = 60 - (SystemClock.elapsedRealtime() - chronometer.getBase()) / 1000 % 60;
+                progress_bar_time.setText(String.valueOf(left));
+                progress_bar_time.setProgress((int) (left * 100 / 60));
+            }
+        });
+        videoChatTimer.setBase(SystemClock.elapsedRealtime());
+        videoChatTimer.start();
+        TIMManager.getInstance().addMessageListener(listener);
     }
 
     @Override
     protected void initData() {
+        Api.getUserHomePageInfo(callInfo.getTo_user_id(), uId, uToken, new JsonCallback() {
+            @Override
+            public Context getContextToJson() {
+                return getNowContext();
+            }
 
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                super.onSuccess(s, call, response);
+                JsonRequestTarget json = JsonRequestTarget.getJsonObj(s);
+                if (json.getCode() == 1) {
+                    showFollow(StringUtils.toInt(json.getData().getAttention()) == 1);
+                }
+            }
+        });
+        Api.getJifen(uId, new StringCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                try {
+                    JSONObject jsonObject = new JSONObject(s);
+                    if (jsonObject.getInt("code") == 1) {
+                        tv_userCoin.setText(getString(R.string.call_coin, jsonObject.getJSONObject("info").getInt("coin")));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     @Override
@@ -72,6 +197,70 @@ public class VideoLineActivity extends BaseActivity {
 
     @Override
     public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.close_video_chat:
+                hangUp(true);
+                break;
+            case R.id.videochat_switch:
+                MTPreprocessor.isFrontCamera = !MTPreprocessor.isFrontCamera;
+                MTPreprocessor.isCameraSwitched = true;
+                break;
+            case R.id.iv_open_beauty:
+                showBeautyPanel();
+                break;
+            case R.id.this_player_loveme:
+                Api.doLoveTheUser(callInfo.getTo_user_id(), uId, uToken, new JsonCallback() {
+                    @Override
+                    public Context getContextToJson() {
+                        return getNowContext();
+                    }
 
+                    @Override
+                    public void onSuccess(String s, Call call, Response response) {
+                        JsonRequestDoLoveTheUser json = (JsonRequestDoLoveTheUser) JsonRequestBase.getJsonObj(s, JsonRequestDoLoveTheUser.class);
+                        if (json.getCode() == 1) {
+                            showFollow(json.getFollow() == 1);
+                        }
+                        showToastMsg(json.getMsg());
+                    }
+                });
+                break;
+            case R.id.say_rl:
+                new QuickDialog(this, callInfo.getTo_user_id()).show();
+                break;
+        }
+    }
+
+    private void showFollow(boolean followed) {
+        tv_follow.setText(followed ? R.string.call_followed : R.string.follow);
+    }
+
+    private void showBeautyPanel() {
+        if (beautyPanel == null) {
+            MtSDK.get().init(this);
+            beautyPanel = new MtBeautyPanel(this);
+            root_view.addView(beautyPanel, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            beautyPanel.init(MtSDK.get());
+        }
+        beautyPanel.setVisibility(View.VISIBLE);
+        beautyPanel.loadBeautyAndShapeView(MtBeautyMode.MODE_BEAUTY);
+    }
+
+    /** Ends the call once, telling the other side when the hang-up is ours. */
+    private void hangUp(boolean tellPeer) {
+        if (ended) {
+            return;
+        }
+        ended = true;
+        videoChatTimer.stop();
+        Common.endCall(this, callInfo.getCall_id(), callInfo.getTo_user_id(), tellPeer);
+    }
+
+    @Override
+    protected void onDestroy() {
+        TIMManager.getInstance().removeMessageListener(listener);
+        videoChannel.stopChannel();
+        super.onDestroy();
     }
 }

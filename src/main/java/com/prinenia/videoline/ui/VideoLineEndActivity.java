@@ -4,8 +4,18 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 import com.prinenia.videoline.R;
+import com.prinenia.videoline.api.Api;
 import com.prinenia.videoline.base.BaseActivity;
+import com.prinenia.videoline.inter.JsonCallback;
+import com.prinenia.videoline.json.JsonRequestBase;
+import com.prinenia.videoline.json.JsonRequestDoGetVideoEndInfo;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * 通话结束: the summary of the call (extra call_id) from the server.
+ */
 public class VideoLineEndActivity extends BaseActivity {
 
     TextView tv_evaluate;
@@ -26,21 +36,46 @@ public class VideoLineEndActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-
+        tv_video_name.setText(R.string.call_video_name);
+        tv_gift_name.setText(R.string.call_gift_name);
     }
 
     @Override
     protected void initSet() {
-
+        findViewById(R.id.close).setOnClickListener(this);
     }
 
     @Override
     protected void initData() {
+        Api.doGetVideoEndInfo(getIntent().getStringExtra("call_id"), new JsonCallback() {
+            @Override
+            public Context getContextToJson() {
+                return getNowContext();
+            }
 
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                JsonRequestDoGetVideoEndInfo json = (JsonRequestDoGetVideoEndInfo) JsonRequestBase.getJsonObj(s, JsonRequestDoGetVideoEndInfo.class);
+                if (json.getCode() != 1) {
+                    showToastMsg(json.getMsg());
+                    return;
+                }
+                tv_video_count.setText(json.getVideo_count());
+                tv_gift_count.setText(json.getGift_count());
+                tv_evaluate.setText("1".equals(json.getIs_follow()) ? R.string.call_is_follow : R.string.call_not_follow);
+            }
+        });
     }
 
     @Override
     protected void initPlayerDisplayData() {
 
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.close) {
+            finish();
+        }
     }
 }

@@ -1,9 +1,33 @@
 package com.prinenia.videoline.ui.common;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
+import com.blankj.utilcode.util.LogUtils;
+import com.google.gson.Gson;
+import com.prinenia.videoline.api.Api;
+import com.prinenia.videoline.inter.JsonCallback;
+import com.prinenia.videoline.json.JsonRequest;
+import com.prinenia.videoline.json.JsonRequestVideoCall;
+import com.prinenia.videoline.modle.custommsg.CustomMsg;
+import com.prinenia.videoline.modle.custommsg.CustomMsgVideoCallEnd;
+import com.prinenia.videoline.ui.CuckooVideoCallWaitActivity;
+import com.prinenia.videoline.ui.PrivateChatActivity;
 import com.prinenia.videoline.ui.UserDetailActivity;
+import com.prinenia.videoline.ui.VideoLineEndActivity;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMElemType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMValueCallBack;
+
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 public class Common {
 
@@ -14,9 +38,97 @@ public class Common {
         context.startActivity(intent);
     }
 
-    public static void callVideo(Context context, String toUserId, int type) {
+    /**
+     * Calls toUserId (type 0 video, 1 voice): once the server finds the coins enough, the waiting
+     * screen sends the invitation; otherwise the server's msg is shown.
+     */
+    public static void callVideo(final Context context, String toUserId, int type) {
+        Api.doVideoCall(toUserId, type, new JsonCallback() {
+            @Override
+            public Context getContextToJson() {
+                return context;
+            }
+
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                JsonRequestVideoCall json = JsonRequestVideoCall.getJsonObj(s);
+                if (json.getCode() == 1) {
+                    Intent intent = new Intent(context, CuckooVideoCallWaitActivity.class);
+                    intent.putExtra("CALL_INFO", json.getData());
+                    context.startActivity(intent);
+                } else {
+                    Toast.makeText(context, json.getMsg(), Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
     }
 
+    /** Opens the private chat with toUserId (extra "to_user_id"). */
     public static void startPrivatePage(Context context, String toUserId) {
+        Intent intent = new Intent(context, PrivateChatActivity.class);
+        intent.putExtra("to_user_id", toUserId);
+        context.startActivity(intent);
+    }
+
+    /** Sends msg to toUserId over IM, as its JSON in a custom element. */
+    public static void sendCustomMsg(String toUserId, CustomMsg msg) {
+        TIMCustomElem elem = new TIMCustomElem();
+        elem.setData(new Gson().toJson(msg).getBytes(StandardCharsets.UTF_8));
+        TIMMessage message = new TIMMessage();
+        message.addElement(elem);
+        TIMManager.getInstance().getConversation(TIMConversationType.C2C, toUserId)
+                .sendMessage(message, new TIMValueCallBack<TIMMessage>() {
+                    @Override
+                    public void onError(int i, String s) {
+                        LogUtils.i("发送消息失败:" + s);
+                    }
+
+                    @Override
+                    public void onSuccess(TIMMessage timMessage) {
+                    }
+                });
+    }
+
+    /** The custom message of that type in message, or null. */
+    public static <T extends CustomMsg> T getCustomMsg(TIMMessage message, int type, Class<T> cls) {
+        for (int i = 0; i < message.getElementCount(); i++) {
+            if (message.getElement(i).getType() == TIMElemType.Custom) {
+                T msg = new Gson().fromJson(new String(((TIMCustomElem) message.getElement(i)).getData(),
+                        StandardCharsets.UTF_8), cls);
+                if (msg.getType() == type) {
+                    return msg;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Hangs up a call: tells the other side when this side ends it (tellPeer), ends it at the
+     * server, then shows the summary in place of the call screen.
+     */
+    public static void endCall(final Activity activity, final String callId, String peerId, boolean tellPeer) {
+        if (tellPeer) {
+            sendCustomMsg(peerId, new CustomMsgVideoCallEnd());
+        }
+        Api.doEndVideoCall(callId, new JsonCallback() {
+            @Override
+            public Context getContextToJson() {
+                return activity;
+            }
+
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                JsonRequest json = JsonRequest.getJsonObj(s);
+                if (json.getCode() == 1) {
+                    Intent intent = new Intent(activity, VideoLineEndActivity.class);
+                    intent.putExtra("call_id", callId);
+                    activity.startActivity(intent);
+                } else {
+                    Toast.makeText(activity, json.getMsg(), Toast.LENGTH_SHORT).show();
+                }
+                activity.finish();
+            }
+        });
     }
 }

@@ -1,0 +1,42 @@
+package com.prinenia.videoline.json;
+
+import java.util.List;
+
+/**
+ * The reply of getVideoCallList: the user's past calls, newest first.
+ */
+public class JsonRequestVideoCallList extends JsonRequestBase {
+
+    private List<CallDTO> list;
+
+    public List<CallDTO> getList() {
+        return list;
+    }
+
+    public static JsonRequestVideoCallList getJsonObj(String json) {
+        return (JsonRequestVideoCallList) getJsonObj(json, JsonRequestVideoCallList.class);
+    }
+
+    public static class CallDTO {
+        private String user_nickname;
+        private int type;       // 0 video, 1 voice
+        private long duration;  // seconds
+        private int cost;
+
+        public String getUser_nickname() {
+            return user_nickname;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public long getDuration() {
+            return duration;
+        }
+
+        public int getCost() {
+            return cost;
+        }
+    }
+}
