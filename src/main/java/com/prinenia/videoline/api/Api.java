@@ -145,6 +145,8 @@ public class Api {
     /** Withdraws money (yuan) from the invite earnings to account (may be empty). */
     public static void inviteCash(String money, String account, StringCallback callback) {
         postAsUser("inviteCash").params("money", money).params("account", account).execute(callback);
+    }
+
     /** Asks the server to call toUserId (type 0 video, 1 voice): refused when coins don't reach the price. */
     public static void doVideoCall(String toUserId, int type, StringCallback callback) {
         postAsUser("doVideoCall").params("to_user_id", toUserId).params("type", String.valueOf(type)).execute(callback);
