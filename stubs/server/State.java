@@ -57,6 +57,15 @@ public class State {
         public int videoStatus = -1;
         public final List<String> customMsgs = new ArrayList<>();
         public Map<String, String> videoSubmission;
+        // wealth: the withdrawal account (payType 0 none, 1 Alipay, 2 WeChat, 3 bank card), VIP, guards
+        public int payType;
+        public String payAccount = "";
+        public String payName = "";
+        public String bankName = "";
+        public String bankLocal = "";
+        public long vipEnd;                                                 // seconds, 0 = never a VIP
+        public final Map<String, Integer> guardGxz = new LinkedHashMap<>(); // this anchor's guards: id -> 贡献值
+        public final Map<String, Long> guardEnd = new LinkedHashMap<>();    // this anchor's guards: id -> until (s)
 
         public int age() {
             try {

@@ -115,4 +115,59 @@ public class Api {
     public static void getCustomMsgList(StringCallback callback) {
         postAsUser("getCustomMsgList").execute(callback);
     }
+
+    /** Recharge packages (list: id, money, coin, give). */
+    public static void getRechargeList(StringCallback callback) {
+        postAsUser("getRechargeList").execute(callback);
+    }
+
+    /** Payment methods (list: id, name). */
+    public static void getPayList(StringCallback callback) {
+        postAsUser("getPayList").execute(callback);
+    }
+
+    /** The signed-in user's level (data: score, level, level_score, next_level, next_score, list of level rules). */
+    public static void getLevelInfo(StringCallback callback) {
+        postAsUser("getLevelInfo").execute(callback);
+    }
+
+    /** Users by charm (list: id, user_nickname, avatar, sex, level, province, charm). */
+    public static void getCharmRanking(StringCallback callback) {
+        postAsUser("getCharmRanking").execute(callback);
+    }
+
+    /** The withdrawal account (data: type 0 none / 1 Alipay / 2 WeChat / 3 bank card, account, name, bank_name, bank_local). */
+    public static void getBindInfo(StringCallback callback) {
+        postAsUser("getBindInfo").execute(callback);
+    }
+
+    public static void bindAccount(int type, String account, String name, String bankName, String bankLocal,
+                                   StringCallback callback) {
+        postAsUser("bindAccount").params("type", String.valueOf(type)).params("account", account).params("name", name)
+                .params("bank_name", bankName).params("bank_local", bankLocal).execute(callback);
+    }
+
+    /** Withdrawal amounts (list: id, money, score) and the income that can be withdrawn. */
+    public static void getCashList(StringCallback callback) {
+        postAsUser("getCashList").execute(callback);
+    }
+
+    public static void doCashMoney(String id, StringCallback callback) {
+        postAsUser("doCashMoney").params("id", id).execute(callback);
+    }
+
+    /** VIP packages (list: id, name, days, money) and vip_end. */
+    public static void getVipList(StringCallback callback) {
+        postAsUser("getVipList").execute(callback);
+    }
+
+    /** Guard plans for an anchor (list: id, name, days, money), anchor_name, balance, guard_end. */
+    public static void getGuardList(String anchorId, StringCallback callback) {
+        postAsUser("getGuardList").params("anchor_id", anchorId).execute(callback);
+    }
+
+    /** An anchor's guards (list: id, user_nickname, avatar, sex, level, province, gxz) and my gxz. */
+    public static void getGuardRank(String anchorId, StringCallback callback) {
+        postAsUser("getGuardRank").params("anchor_id", anchorId).execute(callback);
+    }
 }

@@ -9,9 +9,22 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import butterknife.ButterKnife;
+import com.lzy.okgo.callback.StringCallback;
 import com.prinenia.videoline.R;
+import com.prinenia.videoline.adapter.WealthRowAdapter;
+import com.prinenia.videoline.api.Api;
 import com.prinenia.videoline.base.BaseFragment;
+import com.prinenia.videoline.json.JsonRequest;
 
+import org.json.JSONObject;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Bind the withdrawal account: Alipay or WeChat (account and real name) or a bank card (name, card
+ * number, bank, branch address); the radio group shows the rows of the chosen kind.
+ */
 public class WealthBindFragment extends BaseFragment {
 
     EditText ali;
@@ -40,17 +53,36 @@ public class WealthBindFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-
+        showRows();
     }
 
     @Override
     protected void initDate(View view) {
-
+        Api.getBindInfo(new StringCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                JSONObject data = WealthRowAdapter.read(s).optJSONObject("data");
+                if (data == null || data.optInt("type") == 0) {
+                    return;
+                }
+                if (data.optInt("type") == 3) {
+                    group.check(R.id.ck_bank);
+                    bankCardno.setText(data.optString("account"));
+                    name.setText(data.optString("name"));
+                    bankName.setText(data.optString("bank_name"));
+                    bankLocal.setText(data.optString("bank_local"));
+                } else {
+                    group.check(data.optInt("type") == 1 ? R.id.ck_zfb : R.id.ck_wx);
+                    ali.setText(data.optString("account"));
+                    bankAccount.setText(data.optString("name"));
+                }
+            }
+        });
     }
 
     @Override
     protected void initSet(View view) {
-
+        group.setOnCheckedChangeListener((g, checkedId) -> showRows());
     }
 
     @Override
@@ -59,6 +91,35 @@ public class WealthBindFragment extends BaseFragment {
     }
 
     public void onT() {
+        int type = type();
+        String account = (type == 3 ? bankCardno : ali).getText().toString().trim();
+        String realName = (type == 3 ? name : bankAccount).getText().toString().trim();
+        String bank = bankName.getText().toString().trim();
+        if (account.isEmpty() || realName.isEmpty() || (type == 3 && bank.isEmpty())) {
+            showToastMsg(getContext(), "请填写完整的账号信息");
+            return;
+        }
+        Api.bindAccount(type, account, realName, bank, bankLocal.getText().toString().trim(), new StringCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                showToastMsg(getContext(), JsonRequest.getJsonObj(s).getMsg());
+            }
+        });
+    }
 
+    /** 1 Alipay, 2 WeChat, 3 bank card. */
+    private int type() {
+        return ckZfb.isChecked() ? 1 : ckWx.isChecked() ? 2 : 3;
+    }
+
+    private void showRows() {
+        int bank = type() == 3 ? View.VISIBLE : View.GONE;
+        int app = type() == 3 ? View.GONE : View.VISIBLE;
+        zfb1.setVisibility(app);
+        zfb2.setVisibility(app);
+        ckrname.setVisibility(bank);
+        bankCard.setVisibility(bank);
+        yhname.setVisibility(bank);
+        khlocal.setVisibility(bank);
     }
 }

@@ -1,11 +1,25 @@
 package com.prinenia.videoline.ui;
 
 import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.TextView;
 import com.prinenia.videoline.R;
 import com.prinenia.videoline.base.BaseActivity;
+import com.prinenia.videoline.fragment.CharmFragment;
 
+/**
+ * One wallet page, picked by the int extra "type": 7 bind an account, 9 my level, and the
+ * recharge, withdraw and charm ranking pages below. The title's right button opens the records.
+ */
 public class WealthDetailedActivity extends BaseActivity {
+
+    public static final int TYPE_RECHARGE = 1;
+    public static final int TYPE_DRAWING = 2;
+    public static final int TYPE_CHARM = 3;
+    public static final int TYPE_BIND = 7;
+    public static final int TYPE_LEVEL = 9;
 
     View title;
     View icon;
@@ -22,7 +36,36 @@ public class WealthDetailedActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-
+        int type = getIntent().getIntExtra("type", TYPE_LEVEL);
+        Fragment page;
+        String name;
+        switch (type) {
+            case TYPE_BIND:
+                page = new WealthBindFragment();
+                name = "绑定账号";
+                break;
+            case TYPE_RECHARGE:
+                page = new WealthRechargeFragment();
+                name = "充值";
+                break;
+            case TYPE_DRAWING:
+                page = new WealthDrawingFragment();
+                name = "提现";
+                break;
+            case TYPE_CHARM:
+                page = new CharmFragment();
+                name = "魅力榜";
+                break;
+            default:
+                page = new MyLevelFragment();
+                name = "等级说明";
+                break;
+        }
+        ((TextView) title.findViewById(R.id.title_tv)).setText(name);
+        if (type == TYPE_RECHARGE || type == TYPE_DRAWING) {
+            ((View) icon.getParent()).setVisibility(View.VISIBLE);
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.fm, page).commit();
     }
 
     @Override
@@ -41,7 +84,7 @@ public class WealthDetailedActivity extends BaseActivity {
     }
 
     public void onR() {
-
+        startActivity(new Intent(this, ZdDetailActivity.class));
     }
 
     public static void start(Context context, int type) {
