@@ -140,10 +140,11 @@ final class WealthHandlers {
             return Reply.ok("提现申请已提交").with("income", u.score);
         });
 
-        // list: {id, name, days, money}; vip_end: seconds, 0 = not a VIP
+        // list: {id, name, days, money}; vip_end: seconds, 0 = not a VIP; the user's name and avatar
         server.handle("getVipList", req -> {
             State.User u = st.auth(req);
-            return Reply.ok("").with("list", plans(VIP, VIP_NAMES)).with("vip_end", u.vipEnd);
+            return Reply.ok("").with("list", plans(VIP, VIP_NAMES)).with("vip_end", u.vipEnd)
+                    .with("user_nickname", u.nickname).with("avatar", u.avatar);
         });
 
         // anchor_id -> list: plans {id, name, days, money}; anchor_name; balance; guard_end (mine, seconds)
@@ -159,7 +160,7 @@ final class WealthHandlers {
         });
 
         // anchor_id -> list: the anchor's guards by 贡献值 {id, user_nickname, avatar, sex, level, province, gxz};
-        // gxz: mine
+        // gxz, user_nickname, avatar: mine
         server.handle("getGuardRank", req -> {
             State.User u = st.auth(req);
             State.User anchor = st.users.get(req.param("anchor_id"));
@@ -177,7 +178,8 @@ final class WealthHandlers {
             }
             list.sort((a, b) -> (Integer) b.get("gxz") - (Integer) a.get("gxz"));
             Integer mine = anchor.guardGxz.get(u.id);
-            return Reply.ok("").with("list", list).with("gxz", mine == null ? 0 : mine);
+            return Reply.ok("").with("list", list).with("gxz", mine == null ? 0 : mine)
+                    .with("user_nickname", u.nickname).with("avatar", u.avatar);
         });
     }
 

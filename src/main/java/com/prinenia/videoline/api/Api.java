@@ -156,7 +156,7 @@ public class Api {
         postAsUser("doCashMoney").params("id", id).execute(callback);
     }
 
-    /** VIP packages (list: id, name, days, money) and vip_end. */
+    /** VIP packages (list: id, name, days, money), vip_end, and the user's user_nickname and avatar. */
     public static void getVipList(StringCallback callback) {
         postAsUser("getVipList").execute(callback);
     }
@@ -166,7 +166,7 @@ public class Api {
         postAsUser("getGuardList").params("anchor_id", anchorId).execute(callback);
     }
 
-    /** An anchor's guards (list: id, user_nickname, avatar, sex, level, province, gxz) and my gxz. */
+    /** An anchor's guards (list: id, user_nickname, avatar, sex, level, province, gxz); my gxz, user_nickname, avatar. */
     public static void getGuardRank(String anchorId, StringCallback callback) {
         postAsUser("getGuardRank").params("anchor_id", anchorId).execute(callback);
     }

@@ -5,8 +5,20 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import butterknife.ButterKnife;
+import com.lzy.okgo.callback.StringCallback;
 import com.prinenia.videoline.R;
+import com.prinenia.videoline.adapter.WealthRowAdapter;
+import com.prinenia.videoline.api.Api;
+import com.prinenia.videoline.pay.PayBusiness;
 
+import org.json.JSONObject;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Pick a payment method; the pick closes the dialog and starts the payment.
+ */
 public class PayWayDialog extends Dialog {
 
     RecyclerView rv;
@@ -15,9 +27,30 @@ public class PayWayDialog extends Dialog {
         super(context);
         setContentView(R.layout.dialog_pay_way);
         ButterKnife.bind(this);
+        final WealthRowAdapter payWays = new WealthRowAdapter(rv) {
+            @Override
+            protected String name(JSONObject item) {
+                return item.optString("name");
+            }
+
+            @Override
+            protected String value(JSONObject item) {
+                return "";
+            }
+        };
+        payWays.setOnItemClickListener((adapter, view, position) -> {
+            dismiss();
+            new PayBusiness().startPay();
+        });
+        Api.getPayList(new StringCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                payWays.setList(WealthRowAdapter.read(s).optJSONArray("list"));
+            }
+        });
     }
 
     public void hide() {
-
+        dismiss();
     }
 }
