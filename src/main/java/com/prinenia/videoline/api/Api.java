@@ -164,6 +164,8 @@ public class Api {
     /** The signed-in user's past calls. */
     public static void getVideoCallList(StringCallback callback) {
         postAsUser("getVideoCallList").execute(callback);
+    }
+
     /** Recharge packages (list: id, money, coin, give). */
     public static void getRechargeList(StringCallback callback) {
         postAsUser("getRechargeList").execute(callback);
