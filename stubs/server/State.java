@@ -236,4 +236,26 @@ public class State {
         }
         return set;
     }
+
+    // Screens (ScreenHandlers): wallet records and the reports users made.
+    /** A wallet record of a user: type 0 income, 1 spending, 2 withdrawal, 3 recharge; time in seconds. */
+    public static class Record {
+        public String uid;
+        public int type;
+        public long time;
+        public int coin;
+        public String note;
+
+        public Record(String uid, int type, long time, int coin, String note) {
+            this.uid = uid;
+            this.type = type;
+            this.time = time;
+            this.coin = coin;
+            this.note = note;
+        }
+    }
+
+    public final List<Record> records = new ArrayList<>();
+    /** Each report: uid, to_user_id, content. */
+    public final List<Map<String, String>> reports = new ArrayList<>();
 }

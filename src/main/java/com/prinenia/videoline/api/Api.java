@@ -115,4 +115,15 @@ public class Api {
     public static void getCustomMsgList(StringCallback callback) {
         postAsUser("getCustomMsgList").execute(callback);
     }
+
+    /** Wallet records of one type (0 income, 1 spending, 2 withdrawal, 3 recharge) in a month: list, total. */
+    public static void getWealthRecords(int type, int year, int month, StringCallback callback) {
+        postAsUser("getWealthRecords").params("type", String.valueOf(type)).params("year", String.valueOf(year))
+                .params("month", String.valueOf(month)).execute(callback);
+    }
+
+    /** Reports a user with a reason. */
+    public static void report(String toUserId, String content, StringCallback callback) {
+        postAsUser("report").params("to_user_id", toUserId).params("content", content).execute(callback);
+    }
 }

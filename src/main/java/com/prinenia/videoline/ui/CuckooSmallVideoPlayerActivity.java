@@ -1,12 +1,17 @@
 package com.prinenia.videoline.ui;
 
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.VideoView;
 import butterknife.ButterKnife;
+import com.bumptech.glide.Glide;
 import com.prinenia.videoline.R;
 
+/** Full-screen player of a user's video (VIDEO_URL), its cover (COVER_URL) in holder until it plays. */
 public class CuckooSmallVideoPlayerActivity extends AppCompatActivity {
 
     ImageView holder;
@@ -16,9 +21,20 @@ public class CuckooSmallVideoPlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cuckoo_small_video_player);
         ButterKnife.bind(this);
+        Glide.with(this).load(getIntent().getStringExtra("COVER_URL")).into(holder);
+        VideoView videoView = findViewById(R.id.video_view);
+        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                holder.setVisibility(View.GONE);
+                mp.setLooping(true);
+            }
+        });
+        videoView.setVideoURI(Uri.parse(getIntent().getStringExtra("VIDEO_URL")));
+        videoView.start();
     }
 
     public void onb() {
-
+        finish();
     }
 }

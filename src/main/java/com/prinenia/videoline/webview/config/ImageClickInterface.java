@@ -1,6 +1,9 @@
 package com.prinenia.videoline.webview.config;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.JavascriptInterface;
 
 /**
  * The web pages' "injectedObject" bridge.
@@ -11,5 +14,14 @@ public class ImageClickInterface {
 
     public ImageClickInterface(Context context) {
         this.context = context;
+    }
+
+    /** A tap on an image of the page: the image opens in a viewer. */
+    @JavascriptInterface
+    public void openImage(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(url), "image/*");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }
