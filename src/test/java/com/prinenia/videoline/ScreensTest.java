@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowWebView;
 import server.State;
 
 /** The first commit's own pages: "我的" (ManPageFragment), the home web page and the common web page. */
-public class ScreensTest extends AppTestBase {
+public class ScreensTest extends ScreenTestBase {
 
     private MainActivity host;
 
