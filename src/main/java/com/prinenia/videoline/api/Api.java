@@ -219,5 +219,14 @@ public class Api {
     /** An anchor's guards (list: id, user_nickname, avatar, sex, level, province, gxz); my gxz, user_nickname, avatar. */
     public static void getGuardRank(String anchorId, StringCallback callback) {
         postAsUser("getGuardRank").params("anchor_id", anchorId).execute(callback);
+    /** Wallet records of one type (0 income, 1 spending, 2 withdrawal, 3 recharge) in a month: list, total. */
+    public static void getWealthRecords(int type, int year, int month, StringCallback callback) {
+        postAsUser("getWealthRecords").params("type", String.valueOf(type)).params("year", String.valueOf(year))
+                .params("month", String.valueOf(month)).execute(callback);
+    }
+
+    /** Reports a user with a reason. */
+    public static void report(String toUserId, String content, StringCallback callback) {
+        postAsUser("report").params("to_user_id", toUserId).params("content", content).execute(callback);
     }
 }
