@@ -219,6 +219,8 @@ public class Api {
     /** An anchor's guards (list: id, user_nickname, avatar, sex, level, province, gxz); my gxz, user_nickname, avatar. */
     public static void getGuardRank(String anchorId, StringCallback callback) {
         postAsUser("getGuardRank").params("anchor_id", anchorId).execute(callback);
+    }
+
     /** Wallet records of one type (0 income, 1 spending, 2 withdrawal, 3 recharge) in a month: list, total. */
     public static void getWealthRecords(int type, int year, int month, StringCallback callback) {
         postAsUser("getWealthRecords").params("type", String.valueOf(type)).params("year", String.valueOf(year))
