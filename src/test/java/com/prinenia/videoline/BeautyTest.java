@@ -47,6 +47,7 @@ import com.zenrovo.sdk.model.MtRotation;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -65,7 +66,7 @@ public class BeautyTest extends AppTestBase {
 
     private void start() {
         controller = Robolectric.buildActivity(CuckooSettingBeautyActivity.class,
-                new Intent().setClassName("com.prinenia.videoline", CuckooSettingBeautyActivity.class.getName())).setup();
+                new Intent(RuntimeEnvironment.getApplication(), CuckooSettingBeautyActivity.class)).setup();
         activity = controller.get();
         idle();
     }
