@@ -57,6 +57,16 @@ public class State {
         public int videoStatus = -1;
         public final List<String> customMsgs = new ArrayList<>();
         public Map<String, String> videoSubmission;
+        // profile, settings and list screens (ProfileHandlers)
+        public final List<String> posts = new ArrayList<>();
+        public final List<String> videos = new ArrayList<>();
+        public final List<String> privatePhotos = new ArrayList<>();
+        public final Map<String, Integer> gifts = new LinkedHashMap<>(); // gift name -> number received
+        public final Map<String, String> contact = new LinkedHashMap<>(); // wechat, qq, phone and their *_price
+        public int giftRatio = 50;      // percent of a gift's value the anchor keeps
+        public int msgPrice;
+        public int shortVideoPrice;
+        public int imgPrice;
 
         public int age() {
             try {
@@ -236,4 +246,7 @@ public class State {
         }
         return set;
     }
+
+    // guild names (ProfileHandlers); a guild's id is its position from 1
+    public final List<String> guilds = new ArrayList<>();
 }

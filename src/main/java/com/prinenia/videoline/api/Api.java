@@ -115,4 +115,78 @@ public class Api {
     public static void getCustomMsgList(StringCallback callback) {
         postAsUser("getCustomMsgList").execute(callback);
     }
+
+    /** type 0: the users the signed-in user follows; 1: the user's fans (list: id, user_nickname, avatar). */
+    public static void getFollowList(int type, StringCallback callback) {
+        postAsUser("getFollowList").params("type", String.valueOf(type)).execute(callback);
+    }
+
+    /** The users who follow the signed-in user and whom the user follows (list: id, user_nickname, avatar). */
+    public static void getPairList(StringCallback callback) {
+        postAsUser("getPairList").execute(callback);
+    }
+
+    /** Each contact with the price (diamonds) to reveal it. */
+    public static void saveContactInfo(String wechat, String wechatPrice, String qq, String qqPrice, String phone,
+                                       String phonePrice, StringCallback callback) {
+        postAsUser("saveContactInfo").params("wechat", wechat).params("wechat_price", wechatPrice).params("qq", qq)
+                .params("qq_price", qqPrice).params("phone", phone).params("phone_price", phonePrice).execute(callback);
+    }
+
+    /** The prices video, gift, msg, short_video, img, each with its highest value (key_max). */
+    public static void getUserRatio(StringCallback callback) {
+        postAsUser("getUserRatio").execute(callback);
+    }
+
+    public static void changeUserRatio(String video, String gift, String msg, String shortVideo, String img,
+                                       StringCallback callback) {
+        postAsUser("changeUserRatio").params("video", video).params("gift", gift).params("msg", msg)
+                .params("short_video", shortVideo).params("img", img).execute(callback);
+    }
+
+    public static void addCustomMsg(String msg, StringCallback callback) {
+        postAsUser("addCustomMsg").params("msg", msg).execute(callback);
+    }
+
+    /** ids: the ids (from getCustomMsgList) of the messages to keep, joined by ",". */
+    public static void saveCustomMsg(String ids, StringCallback callback) {
+        postAsUser("saveCustomMsg").params("ids", ids).execute(callback);
+    }
+
+    /** labels: label ids joined by ","; empty keeps the user's labels. */
+    public static void saveUserInfo(String nickname, String signature, String province, String occupation,
+                                    String labels, StringCallback callback) {
+        postAsUser("saveUserInfo").params("user_nickname", nickname).params("signature", signature)
+                .params("province", province).params("occupation", occupation).params("labels", labels)
+                .execute(callback);
+    }
+
+    public static void pushDynamic(String content, StringCallback callback) {
+        postAsUser("pushDynamic").params("content", content).execute(callback);
+    }
+
+    /** The user's posts, newest first (list: id, content). */
+    public static void getDynamicList(String toUserId, StringCallback callback) {
+        postAsUser("getDynamicList").params("to_user_id", toUserId).execute(callback);
+    }
+
+    /** The signed-in user's private photos (list: img). */
+    public static void getPrivatePhotoList(StringCallback callback) {
+        postAsUser("getPrivatePhotoList").execute(callback);
+    }
+
+    /** The user's short videos, everyone's for a null toUserId (list: user_id, video_url). */
+    public static void getVideoList(String toUserId, StringCallback callback) {
+        postAsUser("getVideoList").params("to_user_id", toUserId).execute(callback);
+    }
+
+    /** The gifts the signed-in user received (list: name, count). */
+    public static void getGiftCabinet(StringCallback callback) {
+        postAsUser("getGiftCabinet").execute(callback);
+    }
+
+    /** list: id, name */
+    public static void getGuildList(StringCallback callback) {
+        postAsUser("getGuildList").execute(callback);
+    }
 }

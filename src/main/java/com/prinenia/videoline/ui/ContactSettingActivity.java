@@ -3,9 +3,18 @@ package com.prinenia.videoline.ui;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
+import com.lzy.okgo.callback.StringCallback;
 import com.prinenia.videoline.R;
+import com.prinenia.videoline.api.Api;
 import com.prinenia.videoline.base.BaseActivity;
+import com.prinenia.videoline.json.JsonRequest;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * WeChat, QQ and phone numbers, each with the price (diamonds) to reveal it, uploaded together.
+ */
 public class ContactSettingActivity extends BaseActivity {
 
     EditText wechatNumEt;
@@ -32,7 +41,12 @@ public class ContactSettingActivity extends BaseActivity {
 
     @Override
     protected void initSet() {
-
+        findViewById(R.id.title_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     @Override
@@ -47,6 +61,20 @@ public class ContactSettingActivity extends BaseActivity {
 
     @Override
     public void onClick(View view) {
-
+        String wechat = wechatNumEt.getText().toString().trim();
+        String qq = qqNumEt.getText().toString().trim();
+        String phone = phoneNumEt.getText().toString().trim();
+        if (wechat.isEmpty() && qq.isEmpty() && phone.isEmpty()) {
+            showToastMsg("请至少填写一种联系方式");
+            return;
+        }
+        Api.saveContactInfo(wechat, wechatNumPriceEt.getText().toString().trim(), qq,
+                qqNumPriceEt.getText().toString().trim(), phone, phoneNumPriceEt.getText().toString().trim(),
+                new StringCallback() {
+                    @Override
+                    public void onSuccess(String s, Call call, Response response) {
+                        showToastMsg(JsonRequest.getJsonObj(s).getMsg());
+                    }
+                });
     }
 }
