@@ -6,9 +6,13 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.prinenia.videoline.R;
+import com.prinenia.videoline.modle.MyUserDetailBean;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * A list of images, one image url per row.
+ * A list of images, one image url per row; images() gives a profile's photos.
  */
 public class ImageRowAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -20,5 +24,16 @@ public class ImageRowAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, String item) {
         ImageView image = helper.getView(R.id.row_image);
         Glide.with(image.getContext()).load(item).into(image);
+    }
+
+    /** The profile's photos img1 to img5 that are set. */
+    public static List<String> images(MyUserDetailBean.DataDTO data) {
+        List<String> images = new ArrayList<>();
+        for (String img : new String[]{data.getImg1(), data.getImg2(), data.getImg3(), data.getImg4(), data.getImg5()}) {
+            if (img != null && !img.isEmpty()) {
+                images.add(img);
+            }
+        }
+        return images;
     }
 }

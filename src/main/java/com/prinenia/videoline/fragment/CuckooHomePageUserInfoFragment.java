@@ -1,16 +1,40 @@
 package com.prinenia.videoline.fragment;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import butterknife.ButterKnife;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
 import com.prinenia.videoline.R;
+import com.prinenia.videoline.adapter.TextRowAdapter;
+import com.prinenia.videoline.api.Api;
 import com.prinenia.videoline.base.BaseFragment;
+import com.prinenia.videoline.modle.MyUserDetailBean;
 
+import java.util.Arrays;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * A user's profile, one line per item.
+ */
 public class CuckooHomePageUserInfoFragment extends BaseFragment {
 
     RecyclerView rv_content_list;
+    private TextRowAdapter adapter;
+
+    public static CuckooHomePageUserInfoFragment newInstance(String userId) {
+        CuckooHomePageUserInfoFragment fragment = new CuckooHomePageUserInfoFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("str", userId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     @Override
     protected View getBaseView(LayoutInflater inflater, ViewGroup container) {
@@ -21,12 +45,25 @@ public class CuckooHomePageUserInfoFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-
+        rv_content_list.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new TextRowAdapter();
+        rv_content_list.setAdapter(adapter);
     }
 
     @Override
     protected void initDate(View view) {
-
+        Api.getStringUserHomePageInfo(getArguments().getString("str"), uId, uToken, new StringCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                MyUserDetailBean.DataDTO data = new Gson().fromJson(s, MyUserDetailBean.class).getData();
+                if (data != null) {
+                    adapter.setNewData(Arrays.asList("昵称：" + data.getUser_nickname(), "年龄：" + data.getAge(),
+                            "星座：" + data.getConstellation(), "职业：" + data.getOccupation(),
+                            "地区：" + data.getProvince(), "身高：" + data.getHeight(), "体重：" + data.getWeight(),
+                            "签名：" + data.getSignature()));
+                }
+            }
+        });
     }
 
     @Override

@@ -1,16 +1,37 @@
 package com.prinenia.videoline.fragment;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import butterknife.ButterKnife;
+import com.lzy.okgo.callback.StringCallback;
 import com.prinenia.videoline.R;
+import com.prinenia.videoline.adapter.ImageRowAdapter;
+import com.prinenia.videoline.adapter.TextRowAdapter;
+import com.prinenia.videoline.api.Api;
 import com.prinenia.videoline.base.BaseFragment;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * A user's short videos.
+ */
 public class CuckooHomePageVideoFragment extends BaseFragment {
 
     RecyclerView rv_content_list;
+    private ImageRowAdapter adapter;
+
+    public static CuckooHomePageVideoFragment newInstance(String userId) {
+        CuckooHomePageVideoFragment fragment = new CuckooHomePageVideoFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("str", userId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     @Override
     protected View getBaseView(LayoutInflater inflater, ViewGroup container) {
@@ -21,12 +42,19 @@ public class CuckooHomePageVideoFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-
+        rv_content_list.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        adapter = new ImageRowAdapter();
+        rv_content_list.setAdapter(adapter);
     }
 
     @Override
     protected void initDate(View view) {
-
+        Api.getVideoList(getArguments().getString("str"), new StringCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                adapter.setNewData(TextRowAdapter.column(s, "video_url"));
+            }
+        });
     }
 
     @Override

@@ -4,9 +4,14 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import butterknife.ButterKnife;
 import com.prinenia.videoline.R;
 
+/**
+ * A web page (the "url" extra) in a WebView added to view_group.
+ */
 public class XWebViewActivity extends AppCompatActivity {
 
     ViewGroup mWebviewGroup;
@@ -16,5 +21,11 @@ public class XWebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_x_web_view);
         ButterKnife.bind(this);
+        WebView webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        mWebviewGroup.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        webView.loadUrl(getIntent().getStringExtra("url"));
     }
 }
