@@ -22,7 +22,6 @@ public class XWebViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_x_web_view);
         ButterKnife.bind(this);
         WebView webView = new WebView(this);
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         mWebviewGroup.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
