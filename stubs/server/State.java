@@ -72,6 +72,16 @@ public class State {
         public long vipEnd;                                                 // seconds, 0 = never a VIP
         public final Map<String, Integer> guardGxz = new LinkedHashMap<>(); // this anchor's guards: id -> 贡献值
         public final Map<String, Long> guardEnd = new LinkedHashMap<>();    // this anchor's guards: id -> until (s)
+        // profile, settings and list screens (ProfileHandlers)
+        public final List<String> posts = new ArrayList<>();
+        public final List<String> videos = new ArrayList<>();
+        public final List<String> privatePhotos = new ArrayList<>();
+        public final Map<String, Integer> gifts = new LinkedHashMap<>(); // gift name -> number received
+        public final Map<String, String> contact = new LinkedHashMap<>(); // wechat, qq, phone and their *_price
+        public int giftRatio = 50;      // percent of a gift's value the anchor keeps
+        public int msgPrice;
+        public int shortVideoPrice;
+        public int imgPrice;
 
         public int age() {
             try {
@@ -283,4 +293,6 @@ public class State {
     public final List<Record> records = new ArrayList<>();
     /** Each report: uid, to_user_id, content. */
     public final List<Map<String, String>> reports = new ArrayList<>();
+    // guild names (ProfileHandlers); a guild's id is its position from 1
+    public final List<String> guilds = new ArrayList<>();
 }
