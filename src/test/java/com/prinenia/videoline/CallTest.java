@@ -163,7 +163,6 @@ public class CallTest extends AppTestBase {
             peer = server.state.addUser("13800000002", 1, "1990-01-01");
         }
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        PlayerCallActivity.listenForCalls(main.get()); // as MainActivity does in onCreate
 
         deliver(peer.id, new CustomMsgVideoCall("7", 0, 30));
         Intent incoming = shadowOf(main.get()).getNextStartedActivity();

@@ -230,6 +230,8 @@ public class Api {
     /** Reports a user with a reason. */
     public static void report(String toUserId, String content, StringCallback callback) {
         postAsUser("report").params("to_user_id", toUserId).params("content", content).execute(callback);
+    }
+
     /** type 0: the users the signed-in user follows; 1: the user's fans (list: id, user_nickname, avatar). */
     public static void getFollowList(int type, StringCallback callback) {
         postAsUser("getFollowList").params("type", String.valueOf(type)).execute(callback);
