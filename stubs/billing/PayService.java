@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class PayService {
-
     public static final int UNPAID = 0;
 
     public interface Callback {
@@ -16,7 +15,6 @@ public final class PayService {
     private PayService() {
     }
 
-    /** Answers on the main thread, as the provider's result would come back: always UNPAID. */
     public static void pay(final Callback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -12,15 +12,14 @@ import java.util.Map;
 import java.util.Set;
 
 final class CallHandlers {
-
     static class Call {
         String id;
         String from;
         String to;
-        int type;        // 0 video, 1 voice
-        int price;       // coins per minute
-        long start;      // seconds
-        long end;        // seconds, 0 while it lasts
+        int type;
+        int price;
+        long start;
+        long end;
         int cost;
     }
 
@@ -31,8 +30,6 @@ final class CallHandlers {
         final State st = server.state;
         final List<Call> calls = new ArrayList<>();
 
-        // to_user_id, type (0 video / 1 voice) -> data: call_id, to_user_id, user_nickname, avatar,
-        // type, price; refused when the caller's coins don't reach the price
         server.handle("doVideoCall", req -> {
             State.User me = st.auth(req);
             State.User to = st.users.get(req.param("to_user_id"));
@@ -62,7 +59,6 @@ final class CallHandlers {
             return Reply.ok("").with("data", data);
         });
 
-        // call_id, by either side; the first end charges the caller, a later one answers the same
         server.handle("doEndVideoCall", req -> {
             State.User me = st.auth(req);
             Call c = find(calls, req.param("call_id"), me.id);
@@ -79,8 +75,6 @@ final class CallHandlers {
             return Reply.ok("通话结束").with("cost", c.cost).with("duration", c.end - c.start);
         });
 
-        // call_id -> is_follow (me -> the other side), and the people of the callee's ended calls:
-        // video_count (callers), gift_count (givers: none, this server keeps no gifts), total_count
         server.handle("doGetVideoEndInfo", req -> {
             State.User me = st.auth(req);
             Call c = find(calls, req.param("call_id"), me.id);
@@ -101,7 +95,6 @@ final class CallHandlers {
                     .with("total_count", String.valueOf(callers.size()));
         });
 
-        // list: the caller's ended calls, newest first
         server.handle("getVideoCallList", req -> {
             State.User me = st.auth(req);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -123,7 +116,6 @@ final class CallHandlers {
         });
     }
 
-    /** The call with that id if user is one of its sides. */
     private static Call find(List<Call> calls, String id, String user) {
         for (Call c : calls) {
             if (c.id.equals(id) && (c.from.equals(user) || c.to.equals(user))) {

@@ -11,14 +11,12 @@ import java.util.Map;
 import java.util.Set;
 
 final class Handlers {
-
     private Handlers() {
     }
 
     static void register(ApiServer server) {
         final State st = server.state;
 
-        // phone, sex ("1"/"2", for a new account), birthday -> is_new, data: the UserModel fields
         server.handle("login", req -> {
             String phone = req.param("phone").trim();
             if (phone.isEmpty()) {
@@ -46,7 +44,6 @@ final class Handlers {
             return Reply.ok("登录成功").with("is_new", isNew ? 1 : 0).with("data", data);
         });
 
-        // list: the user's custom messages, {id (position), msg}
         server.handle("getCustomMsgList", req -> {
             State.User u = st.auth(req);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -73,11 +70,10 @@ final class Handlers {
             return Reply.ok("").with("data", data);
         });
 
-        // balances, today's / yesterday's / this month's income, and the greeting switch
         server.handle("getJifen", req -> {
             State.User u = st.auth(req);
             LocalDate today = LocalDate.now();
-            int[] sums = new int[6]; // today aidou, jifen; yesterday aidou, jifen; month aidou, jifen
+            int[] sums = new int[6];
             for (State.Income in : u.incomes) {
                 LocalDate d = Instant.ofEpochSecond(in.time).atZone(ZoneId.systemDefault()).toLocalDate();
                 if (d.equals(today)) {
@@ -126,7 +122,6 @@ final class Handlers {
             return Reply.ok("").with("list", list);
         });
 
-        // sent during sign-up, before the app keeps the token: checked by uid only
         server.handle("commitLables", req -> {
             State.User u = st.users.get(req.param("uid"));
             if (u == null) {
@@ -163,7 +158,6 @@ final class Handlers {
             return Reply.ok("上传成功").with("url", req.base + "/uploads/" + name);
         });
 
-        // video verification: front / back / selfie image urls and the video url (required)
         server.handle("submitInfo", req -> {
             State.User u = st.auth(req);
             if (req.param("video").isEmpty()) {
@@ -226,7 +220,6 @@ final class Handlers {
 
         server.handle("getVideoStatus", req -> Reply.ok("").with("status", st.auth(req).videoStatus));
 
-        // real-name verification: phone, name, id_card
         server.handle("getVerified", req -> {
             State.User u = st.auth(req);
             if (u.idStatus == 0 || u.idStatus == 1) {

@@ -11,14 +11,12 @@ import java.util.Map;
 import java.util.UUID;
 
 final class InviteHandlers {
-
     private InviteHandlers() {
     }
 
     static void register(ApiServer server) {
         final State st = server.state;
 
-        // invite_code: the user's own, given on the first ask
         server.handle("getInviteCode", req -> {
             State.User u = st.auth(req);
             while (u.inviteCode == null || codeTaken(st, u)) {
@@ -27,8 +25,6 @@ final class InviteHandlers {
             return Reply.ok("").with("invite_code", u.inviteCode);
         });
 
-        // sex "1"/"2" -> list: the users the caller invited of that sex {id, user_nickname, money
-        // earned from them}; boy_count, girl_count and total_money over all of them
         server.handle("getInviteUserList", req -> {
             State.User u = st.auth(req);
             int[] counts = new int[3];
@@ -56,8 +52,6 @@ final class InviteHandlers {
                     .with("total_money", yuan(sum(u.inviteEarnings)));
         });
 
-        // list: the caller's invite earnings {user_nickname, money}; balance (earned less withdrawn)
-        // and withdrawn
         server.handle("getInviteIncome", req -> {
             State.User u = st.auth(req);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -72,7 +66,6 @@ final class InviteHandlers {
                     .with("withdrawn", yuan(sum(u.inviteWithdrawals)));
         });
 
-        // money (yuan), account (may be empty) -> withdraws from the invite balance
         server.handle("inviteCash", req -> {
             State.User u = st.auth(req);
             long cents;

@@ -8,14 +8,12 @@ import java.util.List;
 import java.util.Map;
 
 final class MsgHandlers {
-
     private MsgHandlers() {
     }
 
     static void register(ApiServer server) {
         final State st = server.state;
 
-        // list: {title, content}, one per verification that has a status
         server.handle("getSystemMsgList", req -> {
             State.User u = st.auth(req);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -24,7 +22,6 @@ final class MsgHandlers {
             return Reply.ok("").with("list", list);
         });
 
-        // list: {title the follower's nickname, content}, newest first
         server.handle("getSubscribeMsgList", req -> {
             State.User u = st.auth(req);
             List<Map<String, Object>> list = new ArrayList<>();

@@ -9,15 +9,12 @@ import java.util.List;
 import java.util.Map;
 
 final class ProfileHandlers {
-
-    /** The highest value of each price setting: video, gift (percent), msg, short_video, img. */
     static final int[] RATIO_MAX = {200, 100, 50, 100, 50};
     static final String[] RATIO_KEYS = {"video", "gift", "msg", "short_video", "img"};
 
     private ProfileHandlers() {
     }
 
-    /** {id, user_nickname, avatar} of a user, as the user lists show it. */
     private static Map<String, Object> userRow(State.User u) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", u.id);
@@ -26,7 +23,6 @@ final class ProfileHandlers {
         return m;
     }
 
-    /** {key: value} rows of the values. */
     private static List<Map<String, Object>> rows(String key, List<?> values) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Object v : values) {
@@ -40,7 +36,6 @@ final class ProfileHandlers {
     static void register(ApiServer server) {
         final State st = server.state;
 
-        // type 0: the users I follow; 1: my fans (newest first)
         server.handle("getFollowList", req -> {
             State.User me = st.auth(req);
             boolean fans = "1".equals(req.param("type"));
@@ -55,7 +50,6 @@ final class ProfileHandlers {
             return Reply.ok("").with("list", list);
         });
 
-        // users who follow me and whom I follow
         server.handle("getPairList", req -> {
             State.User me = st.auth(req);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -67,7 +61,6 @@ final class ProfileHandlers {
             return Reply.ok("").with("list", list);
         });
 
-        // each contact needs the price (diamonds) to reveal it
         server.handle("saveContactInfo", req -> {
             State.User u = st.auth(req);
             Map<String, String> contact = new LinkedHashMap<>();
@@ -85,7 +78,6 @@ final class ProfileHandlers {
             return Reply.ok("保存成功");
         });
 
-        // the prices now and their highest values (key_max)
         server.handle("getUserRatio", req -> {
             State.User u = st.auth(req);
             int[] values = {u.videoDeduction, u.giftRatio, u.msgPrice, u.shortVideoPrice, u.imgPrice};
@@ -96,7 +88,6 @@ final class ProfileHandlers {
             return reply;
         });
 
-        // anchors only (a verified woman); every value from 0 to its highest
         server.handle("changeUserRatio", req -> {
             State.User u = st.auth(req);
             if (u.sex != 2 || u.idStatus != 1) {
@@ -128,7 +119,6 @@ final class ProfileHandlers {
             return Reply.ok("添加成功");
         });
 
-        // ids: the ids (positions in getCustomMsgList) of the messages to keep, joined by ","
         server.handle("saveCustomMsg", req -> {
             State.User u = st.auth(req);
             List<String> keep = new ArrayList<>();
@@ -142,7 +132,6 @@ final class ProfileHandlers {
             return Reply.ok("保存成功");
         });
 
-        // labels: label ids joined by ","; empty leaves them as they are
         server.handle("saveUserInfo", req -> {
             State.User u = st.auth(req);
             String nickname = req.param("user_nickname").trim();
@@ -180,7 +169,6 @@ final class ProfileHandlers {
             return Reply.ok("发布成功");
         });
 
-        // a user's posts, newest first: {id, content}
         server.handle("getDynamicList", req -> {
             st.auth(req);
             State.User u = st.users.get(req.param("to_user_id"));
@@ -199,7 +187,6 @@ final class ProfileHandlers {
 
         server.handle("getPrivatePhotoList", req -> Reply.ok("").with("list", rows("img", st.auth(req).privatePhotos)));
 
-        // a user's short videos, or everyone's without to_user_id: {user_id, video_url}
         server.handle("getVideoList", req -> {
             st.auth(req);
             String to = req.param("to_user_id");
@@ -220,7 +207,6 @@ final class ProfileHandlers {
             return Reply.ok("").with("list", list);
         });
 
-        // the gifts I received: {name, count}
         server.handle("getGiftCabinet", req -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map.Entry<String, Integer> e : st.auth(req).gifts.entrySet()) {

@@ -4,7 +4,6 @@ package server;
 import java.util.LinkedHashMap;
 
 public class Reply extends LinkedHashMap<String, Object> {
-
     public Reply(int code, String msg) {
         put("code", code);
         put("msg", msg);

@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class Req {
-
     public static class FilePart {
         public final String fileName;
         public final byte[] bytes;
@@ -24,10 +23,8 @@ public class Req {
 
     private final Map<String, String> params = new HashMap<>();
     private final Map<String, FilePart> files = new HashMap<>();
-    /** "http://host:port/prefix" of the call, e.g. "http://127.0.0.1:18080/api". */
     public String base;
 
-    /** The field's value; "" when absent. */
     public String param(String name) {
         String v = params.get(name);
         return v == null ? "" : v;
@@ -75,14 +72,14 @@ public class Req {
             if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
                 break;
             }
-            start += 2; // CRLF after the delimiter
+            start += 2;
             int next = indexOf(body, delim, start);
             if (next < 0) {
                 break;
             }
             int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.UTF_8), start);
             String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
-            byte[] content = new byte[next - 2 - (headEnd + 4)]; // CRLF before the next delimiter
+            byte[] content = new byte[next - 2 - (headEnd + 4)];
             System.arraycopy(body, headEnd + 4, content, 0, content.length);
             String name = attr(head, "name");
             String fileName = attr(head, "filename");

@@ -10,14 +10,12 @@ import java.util.List;
 import java.util.Map;
 
 final class ScreenHandlers {
-
     private ScreenHandlers() {
     }
 
     static void register(ApiServer server) {
         final State st = server.state;
 
-        // type, year, month -> list of {note, coin, time} of that month, newest first; total coin
         server.handle("getWealthRecords", req -> {
             State.User u = st.auth(req);
             int type = Integer.parseInt("0" + req.param("type").replaceAll("\\D", ""));
@@ -40,7 +38,6 @@ final class ScreenHandlers {
             return Reply.ok("").with("list", list).with("total", total);
         });
 
-        // to_user_id, content: a report on another user
         server.handle("report", req -> {
             State.User u = st.auth(req);
             String to = req.param("to_user_id");

@@ -19,8 +19,6 @@ import java.util.Set;
 import java.util.UUID;
 
 public class State {
-
-    /** Thrown by auth: the reply becomes code 10001. */
     public static class Denied extends RuntimeException {
     }
 
@@ -29,8 +27,8 @@ public class State {
         public String phone;
         public String token;
         public String userSig;
-        public int sex;                 // 1 male, 2 female
-        public String birthday = "";    // yyyy-MM-dd
+        public int sex;
+        public String birthday = "";
         public String nickname;
         public String avatar = "";
         public int level = 1;
@@ -52,33 +50,29 @@ public class State {
         public List<Integer> labelIds = new ArrayList<>();
         public int autoSay;
         public final List<Greeting> greetings = new ArrayList<>();
-        public int idStatus = -1;       // -1 none, 0 reviewing, 1 verified, 2 rejected
+        public int idStatus = -1;
         public Map<String, String> idSubmission;
         public int videoStatus = -1;
         public final List<String> customMsgs = new ArrayList<>();
         public Map<String, String> videoSubmission;
-        // invite: the user's own code (given on first ask), the id of the user whose code brought
-        // this one, money earned from invited users (who = their id) and withdrawn (who = the account)
         public String inviteCode;
         public String invitedBy;
         public final List<InviteMoney> inviteEarnings = new ArrayList<>();
         public final List<InviteMoney> inviteWithdrawals = new ArrayList<>();
-        // wealth: the withdrawal account (payType 0 none, 1 Alipay, 2 WeChat, 3 bank card), VIP, guards
         public int payType;
         public String payAccount = "";
         public String payName = "";
         public String bankName = "";
         public String bankLocal = "";
-        public long vipEnd;                                                 // seconds, 0 = never a VIP
-        public final Map<String, Integer> guardGxz = new LinkedHashMap<>(); // this anchor's guards: id -> 贡献值
-        public final Map<String, Long> guardEnd = new LinkedHashMap<>();    // this anchor's guards: id -> until (s)
-        // profile, settings and list screens (ProfileHandlers)
+        public long vipEnd;
+        public final Map<String, Integer> guardGxz = new LinkedHashMap<>();
+        public final Map<String, Long> guardEnd = new LinkedHashMap<>();
         public final List<String> posts = new ArrayList<>();
         public final List<String> videos = new ArrayList<>();
         public final List<String> privatePhotos = new ArrayList<>();
-        public final Map<String, Integer> gifts = new LinkedHashMap<>(); // gift name -> number received
-        public final Map<String, String> contact = new LinkedHashMap<>(); // wechat, qq, phone and their *_price
-        public int giftRatio = 50;      // percent of a gift's value the anchor keeps
+        public final Map<String, Integer> gifts = new LinkedHashMap<>();
+        public final Map<String, String> contact = new LinkedHashMap<>();
+        public int giftRatio = 50;
         public int msgPrice;
         public int shortVideoPrice;
         public int imgPrice;
@@ -91,7 +85,6 @@ public class State {
             }
         }
 
-        /** The star sign of the birthday, "" without one. */
         public String constellation() {
             LocalDate d;
             try {
@@ -111,7 +104,6 @@ public class State {
         }
     }
 
-    /** Money earned at a time: aidou and score (jifen). */
     public static class Income {
         public long time;
         public int aidou;
@@ -142,20 +134,14 @@ public class State {
     }
 
     public final Map<String, User> users = new LinkedHashMap<>();
-    /** Label names from the data file; a label's id is its line number (from 1). */
     public final List<String> labels = new ArrayList<>();
     public final long labelsTime = System.currentTimeMillis() / 1000;
     public final List<Follow> follows = new ArrayList<>();
-    /** user id -> the ids that user blocked */
     public final Map<String, Set<String>> blocks = new LinkedHashMap<>();
     public final Map<String, Upload> uploads = new LinkedHashMap<>();
     private int nextUserId = 100001;
     private int nextId = 1;
 
-    /**
-     * Reads the labels from the system property server.labels, else stubs/server/labels.txt under
-     * the working directory (the project root).
-     */
     public State() {
         Path file = Paths.get(System.getProperty("server.labels", "stubs/server/labels.txt"));
         try {
@@ -193,13 +179,11 @@ public class State {
         return u;
     }
 
-    /** A new token and IM signature; the old token stops working. */
     public void signIn(User u) {
         u.token = UUID.randomUUID().toString().replace("-", "");
         u.userSig = UUID.randomUUID().toString().replace("-", "");
     }
 
-    /** The user named by the call's uid whose token matches, or Denied. */
     public User auth(Req req) {
         User u = users.get(req.param("uid"));
         if (u == null || u.token == null || !u.token.equals(req.param("token"))) {
@@ -217,7 +201,6 @@ public class State {
         return false;
     }
 
-    /** Follows or unfollows; returns whether from now follows to. */
     public boolean toggleFollow(String from, String to) {
         for (Follow f : follows) {
             if (f.from.equals(from) && f.to.equals(to)) {
@@ -262,7 +245,6 @@ public class State {
         return set;
     }
 
-    /** An amount of invite money in cents, and whom it came from or went to. */
     public static class InviteMoney {
         public String who;
         public int cents;
@@ -272,8 +254,6 @@ public class State {
             this.cents = cents;
         }
     }
-    // Screens (ScreenHandlers): wallet records and the reports users made.
-    /** A wallet record of a user: type 0 income, 1 spending, 2 withdrawal, 3 recharge; time in seconds. */
     public static class Record {
         public String uid;
         public int type;
@@ -291,8 +271,6 @@ public class State {
     }
 
     public final List<Record> records = new ArrayList<>();
-    /** Each report: uid, to_user_id, content. */
     public final List<Map<String, String>> reports = new ArrayList<>();
-    // guild names (ProfileHandlers); a guild's id is its position from 1
     public final List<String> guilds = new ArrayList<>();
 }

@@ -9,15 +9,10 @@ import java.util.List;
 import java.util.Map;
 
 final class WealthHandlers {
-
-    /** Recharge packages: id, price (yuan), diamonds, diamonds given on top. */
     static final int[][] RECHARGE = {{1, 6, 60, 0}, {2, 30, 300, 30}, {3, 98, 980, 120}};
     static final String[] PAY_WAYS = {"支付宝", "微信"};
-    /** The score (积分) each level starts at: level i + 1 from LEVELS[i]. */
     static final int[] LEVELS = {0, 100, 500, 2000, 5000, 10000};
-    /** Withdrawal amounts: id, yuan, score (积分) it takes from the user's income. */
     static final int[][] CASH = {{1, 10, 1000}, {2, 50, 5000}, {3, 100, 10000}};
-    /** VIP packages and guard plans: id, days, price (yuan); names by position. */
     static final int[][] VIP = {{1, 30, 30}, {2, 90, 80}, {3, 365, 298}};
     static final String[] VIP_NAMES = {"一个月", "三个月", "一年"};
     static final int[][] GUARD = {{1, 7, 100}, {2, 30, 300}};
@@ -29,7 +24,6 @@ final class WealthHandlers {
     static void register(ApiServer server) {
         final State st = server.state;
 
-        // list: {id, money, coin, give}
         server.handle("getRechargeList", req -> {
             st.auth(req);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -39,7 +33,6 @@ final class WealthHandlers {
             return Reply.ok("").with("list", list);
         });
 
-        // list: {id, name}
         server.handle("getPayList", req -> {
             st.auth(req);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -49,7 +42,6 @@ final class WealthHandlers {
             return Reply.ok("").with("list", list);
         });
 
-        // the level the user's score reaches (kept as the user's level), the next one, and the rules
         server.handle("getLevelInfo", req -> {
             State.User u = st.auth(req);
             int level = 1;
@@ -68,7 +60,6 @@ final class WealthHandlers {
             return Reply.ok("").with("data", data);
         });
 
-        // users by charm (the aidou of all their income), highest first; those with none are left out
         server.handle("getCharmRanking", req -> {
             st.auth(req);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -87,14 +78,12 @@ final class WealthHandlers {
             return Reply.ok("").with("list", list);
         });
 
-        // data: the withdrawal account, type 0 when none is bound
         server.handle("getBindInfo", req -> {
             State.User u = st.auth(req);
             return Reply.ok("").with("data", item("type", u.payType, "account", u.payAccount, "name", u.payName,
                     "bank_name", u.bankName, "bank_local", u.bankLocal));
         });
 
-        // type 1 Alipay / 2 WeChat: account, name; 3 bank card: account (card number), name, bank_name, bank_local
         server.handle("bindAccount", req -> {
             State.User u = st.auth(req);
             int type = Integer.parseInt("0" + req.param("type").replaceAll("\\D", ""));
@@ -113,7 +102,6 @@ final class WealthHandlers {
             return Reply.ok("绑定成功");
         });
 
-        // list: {id, money, score}; income: the score the user can withdraw
         server.handle("getCashList", req -> {
             State.User u = st.auth(req);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -123,7 +111,6 @@ final class WealthHandlers {
             return Reply.ok("").with("list", list).with("income", u.score);
         });
 
-        // id: a withdrawal amount; needs a bound account and that much income
         server.handle("doCashMoney", req -> {
             State.User u = st.auth(req);
             int[] c = find(CASH, req.param("id"));
@@ -140,14 +127,12 @@ final class WealthHandlers {
             return Reply.ok("提现申请已提交").with("income", u.score);
         });
 
-        // list: {id, name, days, money}; vip_end: seconds, 0 = not a VIP; the user's name and avatar
         server.handle("getVipList", req -> {
             State.User u = st.auth(req);
             return Reply.ok("").with("list", plans(VIP, VIP_NAMES)).with("vip_end", u.vipEnd)
                     .with("user_nickname", u.nickname).with("avatar", u.avatar);
         });
 
-        // anchor_id -> list: plans {id, name, days, money}; anchor_name; balance; guard_end (mine, seconds)
         server.handle("getGuardList", req -> {
             State.User u = st.auth(req);
             State.User anchor = st.users.get(req.param("anchor_id"));
@@ -159,8 +144,6 @@ final class WealthHandlers {
                     .with("balance", u.coin).with("guard_end", end == null ? 0 : end);
         });
 
-        // anchor_id -> list: the anchor's guards by 贡献值 {id, user_nickname, avatar, sex, level, province, gxz};
-        // gxz, user_nickname, avatar: mine
         server.handle("getGuardRank", req -> {
             State.User u = st.auth(req);
             State.User anchor = st.users.get(req.param("anchor_id"));

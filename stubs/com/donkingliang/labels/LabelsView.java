@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LabelsView extends ViewGroup {
-
     public enum SelectType { SINGLE, MULTI }
 
     public interface LabelTextProvider<T> {
@@ -61,7 +60,6 @@ public class LabelsView extends ViewGroup {
         selectChangeListener = listener;
     }
 
-    /** Replaces all labels (none selected); a null list shows none. */
     public <T> void setLabels(List<T> data, LabelTextProvider<T> provider) {
         removeAllViews();
         labels.clear();
@@ -90,7 +88,6 @@ public class LabelsView extends ViewGroup {
         }
     }
 
-    /** Positions of the selected labels, in ascending order. */
     public List<Integer> getSelectLabels() {
         List<Integer> selected = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) {

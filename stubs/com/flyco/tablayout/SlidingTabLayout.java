@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class SlidingTabLayout extends LinearLayout {
-
     private static final int SELECTED_COLOR = 0xFF333333;
     private static final int NORMAL_COLOR = 0xFF999999;
 
@@ -52,7 +51,6 @@ public class SlidingTabLayout extends LinearLayout {
         indicatorPaint.setColor(0xFFFF5A8C);
     }
 
-    /** One tab per title; tab i shows page i of the pager. */
     public void setViewPager(ViewPager vp, String[] titles) {
         if (viewPager != null) {
             viewPager.removeOnPageChangeListener(pageListener);

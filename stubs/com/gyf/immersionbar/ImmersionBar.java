@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 public class ImmersionBar {
-
     private final Activity activity;
     private boolean darkFont;
 
@@ -22,7 +21,6 @@ public class ImmersionBar {
         return new ImmersionBar(activity);
     }
 
-    /** Dark status bar text and icons, on a white bar so they stay readable. */
     public ImmersionBar statusBarDarkFont(boolean darkFont) {
         this.darkFont = darkFont;
         return this;

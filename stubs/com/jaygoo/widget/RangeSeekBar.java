@@ -11,12 +11,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class RangeSeekBar extends View {
-
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint rangePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float thumbRadius;
-    /** Thumb positions as fractions of the track, left <= right. */
     private float left = 0f;
     private float right = 1f;
     private boolean draggingLeft;
@@ -75,7 +73,6 @@ public class RangeSeekBar extends View {
                 draggingLeft = Math.abs(value - left) < Math.abs(value - right)
                         || (left == right && value < left);
                 getParent().requestDisallowInterceptTouchEvent(true);
-                // fall through: the touched thumb jumps to the finger
             case MotionEvent.ACTION_MOVE:
                 if (draggingLeft) {
                     left = Math.min(value, right);

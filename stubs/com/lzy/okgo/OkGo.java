@@ -7,13 +7,11 @@ import com.lzy.okgo.request.PostRequest;
 import okhttp3.OkHttpClient;
 
 public final class OkGo {
-
     private static OkHttpClient client;
 
     private OkGo() {
     }
 
-    /** A form POST to url; add fields with params(...) and send it with execute(callback). */
     public static PostRequest post(String url) {
         return new PostRequest(url);
     }

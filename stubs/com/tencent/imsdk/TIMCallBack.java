@@ -2,7 +2,6 @@
 package com.tencent.imsdk;
 
 public interface TIMCallBack {
-
     void onError(int code, String desc);
 
     void onSuccess();

@@ -3,7 +3,6 @@
 package com.tencent.imsdk;
 
 public class TIMConversation {
-
     private final TIMConversationType type;
     private final String peer;
 

@@ -3,7 +3,6 @@
 package com.tencent.imsdk;
 
 public class TIMCustomElem extends TIMElem {
-
     private byte[] data;
 
     public void setData(byte[] data) {

@@ -2,6 +2,5 @@
 package com.tencent.imsdk;
 
 public abstract class TIMElem {
-
     public abstract TIMElemType getType();
 }

@@ -47,7 +47,6 @@ import java.util.Map;
 import java.util.Set;
 
 public class TIMManager {
-
     private static final TIMManager INSTANCE = new TIMManager();
 
     private String loginUser;
@@ -164,8 +163,6 @@ public class TIMManager {
         });
     }
 
-    // ---- service side ----
-
     public static boolean deliver(String fromUserId, TIMMessage message) {
         TIMManager m = INSTANCE;
         synchronized (m) {
@@ -199,9 +196,6 @@ public class TIMManager {
         }
     }
 
-    // ---- used by the other classes of this stand-in ----
-
-    /** Records a message the signed-in user sends; false when nobody is signed in. */
     synchronized boolean send(String peer, TIMMessage message) {
         if (loginUser == null) {
             return false;
@@ -222,7 +216,6 @@ public class TIMManager {
         return true;
     }
 
-    /** The block list of a user, created empty on first use. */
     private synchronized Set<String> blackListOf(String user) {
         Set<String> set = blackLists.get(user);
         if (set == null) {

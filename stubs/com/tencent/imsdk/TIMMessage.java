@@ -6,14 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TIMMessage {
-
     private final List<TIMElem> elements = new ArrayList<>();
     String sender;
     boolean self;
     long timestamp;
     TIMConversation conversation;
 
-    /** Returns 0. */
     public int addElement(TIMElem elem) {
         elements.add(elem);
         return 0;
@@ -31,17 +29,14 @@ public class TIMMessage {
         return sender;
     }
 
-    /** True for a message this device sent. */
     public boolean isSelf() {
         return self;
     }
 
-    /** Seconds since 1970. */
     public long timestamp() {
         return timestamp;
     }
 
-    /** The conversation with the other user. */
     public TIMConversation getConversation() {
         return conversation;
     }

@@ -5,6 +5,5 @@ package com.tencent.imsdk;
 import java.util.List;
 
 public interface TIMMessageListener {
-
     boolean onNewMessages(List<TIMMessage> msgs);
 }

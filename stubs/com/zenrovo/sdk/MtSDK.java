@@ -79,10 +79,6 @@ public class MtSDK {
         return instance;
     }
 
-    /**
-     * Call once (e.g. in the host screen's onCreate) before the beauty panel is initialised: the
-     * panel's lists are read from files under context.getFilesDir()/mt.
-     */
     public void init(Context context) {
         resourceDir = new File(context.getFilesDir(), "mt");
     }
@@ -103,14 +99,11 @@ public class MtSDK {
         return resourcePath("atmosphere");
     }
 
-    // The folder is created on demand, since the lists are written into it with a FileWriter.
     private String resourcePath(String name) {
         File dir = new File(resourceDir, name);
         dir.mkdirs();
         return dir.getPath();
     }
-
-    // ---- renderer ----
 
     public synchronized boolean initRenderTextureOES(int width, int height, MtRotation rotation, boolean mirror, int param) {
         renderWidth = width;
@@ -156,8 +149,6 @@ public class MtSDK {
     public boolean isRenderEnable() {
         return renderEnable;
     }
-
-    // ---- beauty and face shape ----
 
     public void setFaceBeautyEnable(boolean enable) {
         faceBeautyEnable = enable;
@@ -375,8 +366,6 @@ public class MtSDK {
         return mouthSmilingEnlargingValue;
     }
 
-    // ---- filters ----
-
     public void setBeautyFilterName(String name, int value) {
         beautyFilterName = name;
         beautyFilterValue = value;
@@ -431,8 +420,6 @@ public class MtSDK {
     public MtMagicFilter getMagicFilterType() {
         return magicFilter;
     }
-
-    // ---- stickers ("" = none) ----
 
     public void setDynamicStickerName(String name) {
         dynamicStickerName = name;

@@ -9,7 +9,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public class OptionsPickerBuilder {
-
     private final Context context;
     private final OnOptionsSelectListener listener;
     private int layoutRes;
@@ -21,7 +20,6 @@ public class OptionsPickerBuilder {
         this.listener = listener;
     }
 
-    /** The layout shown above the wheels; customListener gets it once it is inflated. */
     public OptionsPickerBuilder setLayoutRes(int res, CustomListener customListener) {
         this.layoutRes = res;
         this.customListener = customListener;

@@ -6,6 +6,5 @@ package com.bigkoo.pickerview.listener;
 import android.view.View;
 
 public interface OnOptionsSelectListener {
-    /** options2 and options3 are 0 when that wheel is not shown. v is the picker's content view. */
     void onOptionsSelect(int options1, int options2, int options3, View v);
 }

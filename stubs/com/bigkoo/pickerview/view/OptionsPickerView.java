@@ -20,7 +20,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import java.util.List;
 
 public class OptionsPickerView<T> {
-
     private final OnOptionsSelectListener listener;
     private final Dialog dialog;
     private final LinearLayout content;
@@ -85,12 +84,10 @@ public class OptionsPickerView<T> {
         return wheel;
     }
 
-    /** One wheel. */
     public void setPicker(List<T> options1Items) {
         setPicker(options1Items, null, null);
     }
 
-    /** Linked wheels: options2Items.get(i) belongs to item i of the first, options3Items.get(i).get(j) to item j of that. */
     public void setPicker(List<T> options1Items, List<? extends List<T>> options2Items,
                           List<? extends List<? extends List<T>>> options3Items) {
         items1 = options1Items;
@@ -126,7 +123,6 @@ public class OptionsPickerView<T> {
         wheel.setVisibility(View.VISIBLE);
     }
 
-    /** Hands the wheels' current positions to the OnOptionsSelectListener. */
     public void returnData() {
         if (listener != null) {
             listener.onOptionsSelect(wheel1.getValue(), wheel2.getValue(), wheel3.getValue(), content);

@@ -6,7 +6,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 public final class ClipboardUtils {
-
     private ClipboardUtils() {
     }
 

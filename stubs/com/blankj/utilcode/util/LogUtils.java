@@ -4,7 +4,6 @@ package com.blankj.utilcode.util;
 import android.util.Log;
 
 public final class LogUtils {
-
     private static final String TAG = "LogUtils";
 
     private LogUtils() {

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.widget.Toast;
 
 public final class ToastUtils {
-
     private ToastUtils() {
     }
 

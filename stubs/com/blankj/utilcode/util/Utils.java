@@ -5,7 +5,6 @@ package com.blankj.utilcode.util;
 import android.app.Application;
 
 public final class Utils {
-
     private Utils() {
     }
 

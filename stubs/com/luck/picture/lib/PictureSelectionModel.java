@@ -9,7 +9,6 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 public class PictureSelectionModel {
-
     private final Activity activity;
     private final int mimeType;
     private int selectionMode = PictureConfig.SINGLE;
@@ -24,7 +23,6 @@ public class PictureSelectionModel {
         return this;
     }
 
-    /** Opens the system picker; the choice comes back to the activity's onActivityResult(requestCode). */
     public void forResult(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType(PictureMimeType.toMimeType(mimeType));

@@ -16,8 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PictureSelector {
-
-    /** Kept from create() to resolve content:// results in obtainMultipleResult. */
     private static Context appContext;
 
     private final Activity activity;
@@ -31,12 +29,10 @@ public final class PictureSelector {
         return new PictureSelector(activity);
     }
 
-    /** mimeType is PictureMimeType.ofImage() or ofVideo(). */
     public PictureSelectionModel openGallery(int mimeType) {
         return new PictureSelectionModel(activity, mimeType);
     }
 
-    /** The chosen items of a picker result (empty for none). */
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<LocalMedia> result = new ArrayList<>();
         if (data == null) {
@@ -56,7 +52,6 @@ public final class PictureSelector {
         return result;
     }
 
-    /** A file:// uri's path, else the file path the content resolver gives, else the uri itself. */
     private static String pathOf(Uri uri) {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
@@ -73,7 +68,6 @@ public final class PictureSelector {
                     }
                 }
             } catch (RuntimeException e) {
-                // a provider without a file path: fall back to the uri
             } finally {
                 if (cursor != null) {
                     cursor.close();

@@ -6,11 +6,8 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 public abstract class StringCallback {
-
-    /** A 2xx reply, with its body. */
     public abstract void onSuccess(String s, Call call, Response response);
 
-    /** The request failed (response is null) or the reply was not 2xx. */
     public void onError(Call call, Response response, Exception e) {
     }
 }

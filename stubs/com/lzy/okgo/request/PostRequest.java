@@ -23,7 +23,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 public class PostRequest {
-
     private final String url;
     private final Map<String, String> params = new LinkedHashMap<>();
     private final Map<String, File> files = new LinkedHashMap<>();
@@ -32,7 +31,6 @@ public class PostRequest {
         this.url = url;
     }
 
-    /** A null value is left out. */
     public PostRequest params(String key, String value) {
         if (value != null) {
             params.put(key, value);
@@ -40,7 +38,6 @@ public class PostRequest {
         return this;
     }
 
-    /** Sends the request as multipart/form-data; a null file is left out. */
     public PostRequest params(String key, File file) {
         if (file != null) {
             files.put(key, file);

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 public class QMUITopBar extends RelativeLayout {
-
     private final TextView titleView;
 
     public QMUITopBar(Context context) {

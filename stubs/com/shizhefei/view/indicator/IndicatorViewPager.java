@@ -32,7 +32,6 @@ public class IndicatorViewPager {
         });
     }
 
-    /** Pages kept alive on each side of the current one. */
     public void setPageOffscreenLimit(int limit) {
         viewPager.setOffscreenPageLimit(limit);
     }
@@ -45,10 +44,6 @@ public class IndicatorViewPager {
     public abstract static class IndicatorFragmentPagerAdapter {
         private final FragmentManager fragmentManager;
 
-        /**
-         * Adds each page's fragment to the pager and removes it when the pager drops the page, so a
-         * page reported as POSITION_NONE is asked for again from getFragmentForPage.
-         */
         private final PagerAdapter pagerAdapter = new PagerAdapter() {
             private FragmentTransaction transaction;
 
@@ -120,7 +115,6 @@ public class IndicatorViewPager {
             return PagerAdapter.POSITION_UNCHANGED;
         }
 
-        /** Rebuilds the pages and the tabs. */
         public void notifyDataSetChanged() {
             pagerAdapter.notifyDataSetChanged();
             indicatorAdapter.notifyDataSetChanged();

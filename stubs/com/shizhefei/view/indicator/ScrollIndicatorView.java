@@ -13,7 +13,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 public class ScrollIndicatorView extends HorizontalScrollView {
-
     public interface OnTransitionListener {
         void onTransition(View tab, int position, boolean selected);
     }
@@ -29,7 +28,6 @@ public class ScrollIndicatorView extends HorizontalScrollView {
 
         public abstract View getView(int position, View convertView, ViewGroup container);
 
-        /** Makes the tab views again from the adapter. */
         public void notifyDataSetChanged() {
             if (indicatorView != null) {
                 indicatorView.updateTabs();
@@ -56,7 +54,6 @@ public class ScrollIndicatorView extends HorizontalScrollView {
         addView(tabsLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** true: the tabs share the whole width; false: each tab keeps its own width and the row scrolls. */
     public void setSplitAuto(boolean splitAuto) {
         this.splitAuto = splitAuto;
         setFillViewport(splitAuto);

@@ -18,8 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class XBanner extends FrameLayout {
-
-    /** Loads the picture of the model at position into the page's view (an ImageView). */
     public interface XBannerAdapter {
         void loadBanner(XBanner banner, Object model, View view, int position);
     }
@@ -66,7 +64,6 @@ public class XBanner extends FrameLayout {
         itemClickListener = listener;
     }
 
-    /** Replaces the listener given before, if any. */
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         if (pageChangeListener != null) {
             pager.removeOnPageChangeListener(pageChangeListener);
@@ -77,7 +74,6 @@ public class XBanner extends FrameLayout {
         }
     }
 
-    /** Shows one page per model, from the first; tips (may be null) are captions by position. */
     public void setData(List<?> data, List<String> tipList) {
         models.clear();
         if (data != null) {

@@ -10,28 +10,39 @@ import com.prinenia.videoline.modle.UserModel;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMManager;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import server.ApiServer;
 import server.State;
 
-/**
- * Base of the app's tests: a fresh server stand-in on the port of {@code api_url} and a fresh IM
- * service for every test, nobody signed in.
- */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
-
     protected ApiServer server;
 
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = ApiServer.start(18080);
         TIMManager.reset();
         SaveData.getInstance().clearData();
@@ -39,11 +50,13 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
         TIMManager.reset();
     }
 
-    /** A user known to the server, signed in on this device as the app's sign-in leaves it. */
     protected State.User signIn(String phone, int sex) {
         State.User u;
         synchronized (server.state) {
@@ -71,7 +84,6 @@ public abstract class AppTestBase {
         return u;
     }
 
-    /** Waits for the server's replies and runs what they post to the main thread. */
     protected void idle() {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -82,5 +94,16 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        started.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    protected <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 }

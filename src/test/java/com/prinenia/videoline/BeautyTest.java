@@ -56,9 +56,7 @@ import io.agora.capture.framework.modules.channels.VideoChannel;
 import io.agora.capture.video.camera.VideoCaptureFormat;
 import io.agora.capture.video.camera.VideoCaptureFrame;
 
-/** The beauty panel as SettingActivity opens it: CuckooSettingBeautyActivity. */
 public class BeautyTest extends AppTestBase {
-
     private final MtSDK sdk = MtSDK.get();
     private final MtSharedPreferences sp = MtSharedPreferences.getInstance();
     private ActivityController<CuckooSettingBeautyActivity> controller;
@@ -88,7 +86,6 @@ public class BeautyTest extends AppTestBase {
         idle();
     }
 
-    /** Taps the list item (in root) showing text. */
     private void clickText(View root, String text) {
         View v = find(root, text);
         assertNotNull(text, v);
@@ -117,7 +114,6 @@ public class BeautyTest extends AppTestBase {
         return view(R.id.mtBeautyView);
     }
 
-    /** Moves the slider one key step to the right, as a user does; returns its new position. */
     private int slide() {
         SeekBar bar = (SeekBar) view(R.id.seekBar);
         int before = bar.getProgress();
@@ -131,7 +127,6 @@ public class BeautyTest extends AppTestBase {
         return activity.getString(id);
     }
 
-    /** Opens the module menu and one of its modules. */
     private void openModule(int id) {
         click(view(R.id.beautyIV));
         click(view(id));
@@ -153,7 +148,6 @@ public class BeautyTest extends AppTestBase {
         assertEquals(View.GONE, view(R.id.beautyModeContainer).getVisibility());
         assertEquals(s(R.string.beauty_on), ((TextView) view(R.id.enableTV)).getText().toString());
 
-        // Tapping empty space steps back: beauty view, then module menu.
         View panel = (View) view(R.id.beautyIV).getParent();
         tap(panel);
         assertEquals(View.GONE, panel().getVisibility());
@@ -182,7 +176,6 @@ public class BeautyTest extends AppTestBase {
 
         click(view(R.id.btn_back_2));
         click(view(R.id.face_trim));
-        // Nose thinning is shown mirrored: the bar to the right lowers the value.
         list(MtFaceShapeFragment.class).scrollToPosition(MtFaceShape.NOSE_THINNING.ordinal());
         idle();
         clickText(panel(), MtFaceShape.NOSE_THINNING.getString(activity));
@@ -320,7 +313,6 @@ public class BeautyTest extends AppTestBase {
         assertEquals(-1, sp.getWatermarkPosition());
     }
 
-    /** From the sticker class row: opens class cls and picks the first item of its page. */
     private void pickCute(int cls, Class<? extends Fragment> page) {
         click(((RecyclerView) view(R.id.cute_recyclerview)).getChildAt(cls));
         assertFalse(view(R.id.btn_cancel).isEnabled());
@@ -330,7 +322,6 @@ public class BeautyTest extends AppTestBase {
         assertTrue(view(R.id.btn_cancel).isEnabled());
     }
 
-    /** The list of the panel's page page. */
     private RecyclerView list(Class<? extends Fragment> page) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (page.isInstance(f)) {
@@ -340,7 +331,6 @@ public class BeautyTest extends AppTestBase {
         throw new AssertionError(page.getSimpleName());
     }
 
-    /** Cancel, then back to the sticker class row. */
     private void cancelCute() {
         click(view(R.id.btn_cancel));
         assertFalse(view(R.id.btn_cancel).isEnabled());
@@ -358,7 +348,6 @@ public class BeautyTest extends AppTestBase {
         assertTrue(sdk.isMirror());
         assertEquals(640, sdk.getRenderWidth());
 
-        // The renderer is built from the saved settings, the watermark among them.
         openModule(R.id.cute);
         pickCute(4, MtWatermarkFragment.class);
         sdk.setWatermark("", 0, 0, 0);
@@ -382,7 +371,6 @@ public class BeautyTest extends AppTestBase {
         assertFalse(sdk.isRenderInit());
     }
 
-    /** A camera frame into the channel; returns it once the preprocessor has handled it. */
     private VideoCaptureFrame push(VideoChannel channel, int texture) {
         VideoCaptureFrame frame = new VideoCaptureFrame(new VideoCaptureFormat(640, 480, GLES11Ext.GL_TEXTURE_EXTERNAL_OES), texture);
         channel.pushVideoFrame(frame);

@@ -48,11 +48,9 @@ import java.util.List;
 import server.State;
 
 public class CallTest extends AppTestBase {
-
     private State.User me;
     private State.User peer;
 
-    /** Signs in a caller with coins, seeds a callee and opens the callee's page. */
     private UserDetailActivity userPage(int coins) {
         me = signIn("13800000001", 1);
         synchronized (server.state) {
@@ -65,7 +63,6 @@ public class CallTest extends AppTestBase {
         return page;
     }
 
-    /** Clicks the call button of the page (rl_call or rl_voice_call) and returns the waiting screen. */
     private CuckooVideoCallWaitActivity call(UserDetailActivity page, int buttonId) {
         page.findViewById(buttonId).performClick();
         idle();
@@ -76,7 +73,6 @@ public class CallTest extends AppTestBase {
         return waiting;
     }
 
-    /** The other user's app sends msg to this device over IM. */
     private void deliver(String from, CustomMsg msg) {
         TIMCustomElem elem = new TIMCustomElem();
         elem.setData(new Gson().toJson(msg).getBytes(StandardCharsets.UTF_8));
@@ -86,7 +82,6 @@ public class CallTest extends AppTestBase {
         idle();
     }
 
-    /** The JSON of the last custom message this device sent to user. */
     private JSONObject lastSent(String user) throws Exception {
         List<TIMMessage> sent = TIMManager.getSentMessages(user);
         TIMCustomElem elem = (TIMCustomElem) sent.get(sent.size() - 1).getElement(0);
@@ -133,7 +128,7 @@ public class CallTest extends AppTestBase {
         assertEquals(VideoLineEndActivity.class.getName(), end.getComponent().getClassName());
         assertTrue(voice.isFinishing());
         synchronized (server.state) {
-            assertEquals(80, me.coin); // one minute begun at 20 a minute
+            assertEquals(80, me.coin);
         }
 
         VideoLineEndActivity summary = Robolectric.buildActivity(VideoLineEndActivity.class, end).setup().get();

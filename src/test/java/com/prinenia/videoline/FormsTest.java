@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
@@ -27,7 +26,6 @@ import com.prinenia.videoline.ui.ZdDetailActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,20 +38,9 @@ import java.time.ZoneId;
 
 import server.State;
 
-/** Verification, greetings, the guide page and the wallet records. */
-public class FormsTest extends ScreenTestBase {
-
+public class FormsTest extends AppTestBase {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-
-    private <T extends Activity> T start(Class<T> cls, Intent intent) {
-        if (intent == null) {
-            intent = new Intent(RuntimeEnvironment.getApplication(), cls);
-        }
-        T a = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return a;
-    }
 
     private String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -64,7 +51,6 @@ public class FormsTest extends ScreenTestBase {
         idle();
     }
 
-    /** Taps id, which opens the picker, and answers it with a file of that name. */
     private void pick(Activity a, int id, String name) throws Exception {
         a.findViewById(id).performClick();
         Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -77,7 +63,7 @@ public class FormsTest extends ScreenTestBase {
     @Test
     public void videoVerificationNeedsAVideoThenUploadsAndSubmits() throws Exception {
         State.User me = signIn("13700000001", 2);
-        AddUpdateDataActivity a = start(AddUpdateDataActivity.class, null);
+        AddUpdateDataActivity a = start(AddUpdateDataActivity.class);
         pick(a, R.id.zhengmian, "front.jpg");
         pick(a, R.id.fanmian, "back.jpg");
         pick(a, R.id.zipai, "selfie.jpg");
@@ -148,7 +134,7 @@ public class FormsTest extends ScreenTestBase {
         synchronized (server.state) {
             me.videoStatus = 0;
         }
-        VerifiedActivity a = start(VerifiedActivity.class, null);
+        VerifiedActivity a = start(VerifiedActivity.class);
         assertEquals("未认证", text(a, R.id.sm_status));
         assertEquals("审核中", text(a, R.id.sp_status));
         click(a, R.id.sp);
@@ -201,7 +187,7 @@ public class FormsTest extends ScreenTestBase {
             server.state.records.add(new State.Record(me.id, 0, time(lastMonth), 5, "礼物"));
             server.state.records.add(new State.Record(me.id, 1, time(thisMonth), 7, "私信"));
         }
-        ZdDetailActivity a = start(ZdDetailActivity.class, null);
+        ZdDetailActivity a = start(ZdDetailActivity.class);
         TabLayout tab = a.findViewById(R.id.tab);
         assertEquals(4, tab.getTabCount());
         assertEquals("提现", tab.getTabAt(0).getText().toString());

@@ -36,8 +36,6 @@ import java.lang.reflect.Field;
 import server.State;
 
 public class InviteTest extends AppTestBase {
-
-    /** A user invited by me, who earned me cents. */
     private State.User invitee(State.User me, String phone, int sex, int cents) {
         synchronized (server.state) {
             State.User u = server.state.addUser(phone, sex, "2000-01-01");
@@ -49,7 +47,6 @@ public class InviteTest extends AppTestBase {
         }
     }
 
-    /** Clicks a view bound through ButterKnife, whose listener ignores a second click until idle. */
     private void click(View view) {
         view.performClick();
         idle();

@@ -27,40 +27,12 @@ import com.prinenia.videoline.ui.XWebViewActivity;
 
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import server.State;
 
-/** The lists and players reached by intent, and the home page tabs of a user. */
 public class ProfileListTest extends AppTestBase {
-
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    @After
-    public void destroyActivities() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        started.add(controller);
-        idle();
-        return controller.get();
-    }
-
-    private <T extends Activity> T start(Class<T> cls) {
-        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
-    }
-
     private static RecyclerView list(Activity a, int id) {
         return a.findViewById(id);
     }
@@ -71,7 +43,6 @@ public class ProfileListTest extends AppTestBase {
         }
     }
 
-    /** The fragment's list, once it is shown in an activity. */
     private RecyclerView host(Fragment fragment) {
         FragmentActivity activity = start(FragmentActivity.class);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

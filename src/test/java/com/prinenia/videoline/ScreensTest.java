@@ -41,9 +41,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import server.State;
 
-/** The first commit's own pages: "我的" (ManPageFragment), the home web page and the common web page. */
-public class ScreensTest extends ScreenTestBase {
-
+public class ScreensTest extends AppTestBase {
     private MainActivity host;
 
     private <T extends Fragment> T host(T fragment) {
@@ -57,7 +55,6 @@ public class ScreensTest extends ScreenTestBase {
         return ((TextView) f.getView().findViewById(id)).getText().toString();
     }
 
-    /** Clicks id and returns the intent it started, checking its screen. */
     private Intent click(View root, int id, Class<?> screen) {
         root.findViewById(id).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
@@ -116,7 +113,7 @@ public class ScreensTest extends ScreenTestBase {
     public void manPageSignedInElsewhereShowsTheLogoutDialog() {
         State.User me = signIn("13800000004", 1);
         synchronized (server.state) {
-            server.state.signIn(me); // a new token: the device's one is stale
+            server.state.signIn(me);
         }
         host(new ManPageFragment());
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();

@@ -16,15 +16,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/**
- * The start command (README "Start"), not part of the test suite:
- * {@code mvn -q -B test -Dtest=StartScreen}. Starts the server stand-in, launches the launcher
- * LoginActivity, prints the texts its first screen shows and writes it to target/start.png.
- */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartScreen extends AppTestBase {
-
     @Test
     public void start() throws IOException {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -41,7 +35,6 @@ public class StartScreen extends AppTestBase {
         System.out.println("Picture: target/start.png (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
     }
 
-    /** Each shown TextView (Buttons, fields and radio buttons too): its text, or its hint when empty. */
     private static void print(View view) {
         if (view instanceof TextView && view.isShown()) {
             TextView tv = (TextView) view;

@@ -35,8 +35,6 @@ import java.util.Arrays;
 import server.State;
 
 public class StartTest extends AppTestBase {
-
-    /** Fills the sign-in form (sexId 0: none), taps the button and waits for the reply. */
     private LoginActivity signInAs(String phone, int sexId, String birthday) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
@@ -49,7 +47,6 @@ public class StartTest extends AppTestBase {
         return login;
     }
 
-    /** A new user's sign-in, up to the labels screen it opens, labels loaded. */
     private ChooseLabelsAct labelsOfNewUser(String phone) {
         Intent intent = shadowOf(signInAs(phone, R.id.rb_female, "1996-03-08")).getNextStartedActivity();
         assertEquals(ChooseLabelsAct.class.getName(), intent.getComponent().getClassName());

@@ -35,9 +35,7 @@ import java.util.List;
 
 import server.State;
 
-/** The user page (UserDetailActivity with MyDeatailFragment), its menu, the video player and the report screen. */
-public class UserPageTest extends ScreenTestBase {
-
+public class UserPageTest extends AppTestBase {
     private State.User me;
     private State.User her;
 
@@ -81,7 +79,6 @@ public class UserPageTest extends ScreenTestBase {
         assertEquals(3, bannerPager(a).getAdapter().getCount());
         assertEquals(View.VISIBLE, a.findViewById(R.id.img_videoing).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.chat_ll).getVisibility());
-        // the details tab
         View detail = a.findViewById(R.id.signature).getRootView();
         assertEquals("你好", text(detail, R.id.signature));
         assertEquals("165cm", text(detail, R.id.height));

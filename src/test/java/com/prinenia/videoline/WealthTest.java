@@ -37,8 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import server.State;
 
 public class WealthTest extends AppTestBase {
-
-    /** Counts the payment results posted on EventBus. */
     public static class PayResults {
         int count;
 
@@ -64,12 +62,10 @@ public class WealthTest extends AppTestBase {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** A screen to call the app's static start(...) from, as its callers do. */
     private Activity caller() {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** The intent a static start(...) of the app just sent. */
     private Intent sent() {
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertNotNull(intent);
@@ -82,7 +78,6 @@ public class WealthTest extends AppTestBase {
         return activity;
     }
 
-    /** The rows a list shows, laid out. */
     private static RecyclerView rows(View root, int id) {
         RecyclerView rv = root.findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -112,7 +107,6 @@ public class WealthTest extends AppTestBase {
         idle();
     }
 
-    /** Picks the first pay method in the PayWayDialog that is showing. */
     private void payInDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -130,7 +124,7 @@ public class WealthTest extends AppTestBase {
         synchronized (server.state) {
             u.score = 600;
         }
-        WealthDetailedActivity.start(caller(), 9); // as ManPageFragment's vdengji_lay does
+        WealthDetailedActivity.start(caller(), 9);
         Activity page = open(WealthDetailedActivity.class, sent());
         assertEquals("等级说明", text(page, R.id.title_tv));
         assertEquals("积分：600", text(page, R.id.je));

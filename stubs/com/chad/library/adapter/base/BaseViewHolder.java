@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
-
     BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
@@ -25,7 +24,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** A click on this child view goes to the adapter's OnItemChildClickListener. */
     public BaseViewHolder addOnClickListener(int viewId) {
         getView(viewId).setOnClickListener(new View.OnClickListener() {
             @Override

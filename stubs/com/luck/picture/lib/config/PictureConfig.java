@@ -3,8 +3,6 @@
 package com.luck.picture.lib.config;
 
 public final class PictureConfig {
-
-    /** Selection mode: one item only. */
     public static final int SINGLE = 1;
 
     private PictureConfig() {

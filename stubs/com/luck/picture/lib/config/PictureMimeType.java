@@ -3,7 +3,6 @@
 package com.luck.picture.lib.config;
 
 public final class PictureMimeType {
-
     private static final int IMAGE = 1;
     private static final int VIDEO = 2;
 
@@ -18,7 +17,6 @@ public final class PictureMimeType {
         return VIDEO;
     }
 
-    /** The MIME type the system picker is asked for. */
     public static String toMimeType(int mimeType) {
         if (mimeType == IMAGE) {
             return "image/*";

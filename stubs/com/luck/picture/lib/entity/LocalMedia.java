@@ -3,7 +3,6 @@
 package com.luck.picture.lib.entity;
 
 public class LocalMedia {
-
     private final String path;
 
     public LocalMedia(String path) {

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 
 public class QMUIDialog extends Dialog {
-
     public QMUIDialog(Context context) {
         super(context);
     }

@@ -3,7 +3,6 @@
 package com.tencent.imsdk.ext.sns;
 
 public class TIMFriendResult {
-
     private final String identifier;
     private final int status;
 
@@ -16,7 +15,6 @@ public class TIMFriendResult {
         return identifier;
     }
 
-    /** 0 = done, 1 = nothing to change (already on the list, or not on it). */
     public int getStatus() {
         return status;
     }

@@ -9,12 +9,7 @@ import com.prinenia.videoline.modle.AutoListBean;
 
 import java.util.List;
 
-/**
- * The greeting list: each row shows the text and a delete button (del) that reports a child
- * click.
- */
 public class AutoListAdapter extends BaseQuickAdapter<AutoListBean.ListDTO, BaseViewHolder> {
-
     public AutoListAdapter(Context context, List<AutoListBean.ListDTO> data) {
         super(R.layout.item_auto_hello, data);
     }

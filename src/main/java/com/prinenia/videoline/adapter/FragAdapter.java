@@ -6,11 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-/**
- * Pages over a fixed list of fragments; page i is titled titles.get(i).
- */
 public class FragAdapter extends FragmentPagerAdapter {
-
     private final List<Fragment> fragments;
     private List<String> titles;
 

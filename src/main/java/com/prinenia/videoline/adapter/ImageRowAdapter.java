@@ -11,11 +11,7 @@ import com.prinenia.videoline.modle.MyUserDetailBean;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A list of images, one image url per row; images() gives a profile's photos.
- */
 public class ImageRowAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-
     public ImageRowAdapter() {
         super(R.layout.item_image_row, null);
     }
@@ -26,7 +22,6 @@ public class ImageRowAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         Glide.with(image.getContext()).load(item).into(image);
     }
 
-    /** The profile's photos img1 to img5 that are set. */
     public static List<String> images(MyUserDetailBean.DataDTO data) {
         List<String> images = new ArrayList<>();
         for (String img : new String[]{data.getImg1(), data.getImg2(), data.getImg3(), data.getImg4(), data.getImg5()}) {

@@ -9,12 +9,7 @@ import com.prinenia.videoline.modle.MsgBean;
 
 import java.util.List;
 
-/**
- * A page of the message tab: each row shows the title and content, and a red count of unread
- * messages when there are any.
- */
 public class MsgListAdapter extends BaseQuickAdapter<MsgBean, BaseViewHolder> {
-
     public MsgListAdapter(List<MsgBean> data) {
         super(R.layout.item_msg, data);
     }

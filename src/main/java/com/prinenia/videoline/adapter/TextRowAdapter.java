@@ -11,11 +11,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A list of one line of text per row; column() reads the rows out of a reply's "list".
- */
 public class TextRowAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-
     public TextRowAdapter() {
         super(R.layout.item_text_row, null);
     }
@@ -25,7 +21,6 @@ public class TextRowAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         helper.setText(R.id.row_text, item);
     }
 
-    /** The value of key in each item of the reply's "list" (empty when the reply has none). */
     public static List<String> column(String json, String key) {
         List<String> values = new ArrayList<>();
         try {

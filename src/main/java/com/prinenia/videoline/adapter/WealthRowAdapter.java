@@ -14,12 +14,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Rows of the wallet's lists (packages, pay methods, amounts, rankings): each item's name and value
- * as the screen words them; a tap chooses a row and marks it.
- */
 public abstract class WealthRowAdapter extends BaseQuickAdapter<JSONObject, BaseViewHolder> {
-
     private JSONObject selected;
 
     public WealthRowAdapter(RecyclerView rv) {
@@ -43,12 +38,10 @@ public abstract class WealthRowAdapter extends BaseQuickAdapter<JSONObject, Base
         notifyDataSetChanged();
     }
 
-    /** The chosen item, null before a tap. */
     public JSONObject getSelected() {
         return selected;
     }
 
-    /** Shows the items of the array (none for null); nothing is chosen. */
     public void setList(JSONArray array) {
         List<JSONObject> list = new ArrayList<>();
         for (int i = 0; array != null && i < array.length(); i++) {
@@ -58,7 +51,6 @@ public abstract class WealthRowAdapter extends BaseQuickAdapter<JSONObject, Base
         setNewData(list);
     }
 
-    /** A server reply as JSON (an empty object when it is not JSON). */
     public static JSONObject read(String s) {
         try {
             return new JSONObject(s);

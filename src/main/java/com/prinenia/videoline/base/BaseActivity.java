@@ -22,13 +22,7 @@ import java.lang.reflect.Method;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-/**
- * Base of the app's activities: sets the layout, reads the signed-in user, binds the views, then
- * calls initView, initSet, initData and initPlayerDisplayData. A subclass with @Subscribe methods
- * is registered on EventBus while it lives.
- */
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
-
     protected String uId;
     protected String uToken;
     private ProgressDialog loadingDialog;
@@ -93,10 +87,6 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
-    /**
-     * A dialog at the bottom of the screen, full width, its content set but not yet shown, lifted
-     * by bottomDp. Clicks on clickIds go to onClick; R.id.dialog_dis also dismisses it.
-     */
     public Dialog showButtomDialog(int layoutRes, int[] clickIds, int bottomDp) {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -126,7 +116,6 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         return dialog;
     }
 
-    /** EventBus refuses to register an object whose class has no @Subscribe method. */
     static boolean hasSubscriber(Class<?> cls) {
         for (Class<?> c = cls; c != null && !c.getName().startsWith("android.")
                 && !c.getName().startsWith("java."); c = c.getSuperclass()) {

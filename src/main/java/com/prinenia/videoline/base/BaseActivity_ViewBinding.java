@@ -6,10 +6,6 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-/**
- * BaseActivity binds no views of its own; subclass bindings extend this one, and a subclass
- * without a binding gets this one.
- */
 public class BaseActivity_ViewBinding implements Unbinder {
     private BaseActivity target;
 

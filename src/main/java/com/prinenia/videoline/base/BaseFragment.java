@@ -13,13 +13,7 @@ import com.prinenia.videoline.manage.SaveData;
 
 import org.greenrobot.eventbus.EventBus;
 
-/**
- * Base of the app's fragments: getBaseView gives the root, then initView, initSet, initDate and
- * initDisplayData run on it once the view is created. A subclass with @Subscribe methods is
- * registered on EventBus while it lives.
- */
 public abstract class BaseFragment extends Fragment implements View.OnClickListener {
-
     protected String uId;
     protected String uToken;
 
@@ -79,7 +73,6 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
-    /** Starts cls with the title under the extra "title". */
     public void goActivity(Context context, Class<?> cls, String title) {
         Intent intent = new Intent(context, cls);
         intent.putExtra("title", title);

@@ -11,13 +11,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/**
- * A fragment holding one list: its layout has a RecyclerView rv_content_list (given a vertical
- * LinearLayoutManager) inside a SwipeRefreshLayout sw_refresh. The views, the subclass's own
- * included, are bound before the init* calls.
- */
 public abstract class BaseListFragment extends BaseFragment {
-
     protected RecyclerView mRecyclerView;
     protected SwipeRefreshLayout mSwRefresh;
     private Unbinder unbinder;

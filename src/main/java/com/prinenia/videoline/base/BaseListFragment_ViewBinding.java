@@ -11,9 +11,6 @@ import butterknife.internal.Utils;
 
 import com.prinenia.videoline.R;
 
-/**
- * Binds the list and its refresh layout; subclass bindings extend this one.
- */
 public class BaseListFragment_ViewBinding implements Unbinder {
     private BaseListFragment target;
 

@@ -13,10 +13,6 @@ import butterknife.internal.Utils;
 import com.prinenia.videoline.R;
 import com.prinenia.videoline.base.BaseActivity_ViewBinding;
 
-/**
- * Binds the web page, the toolbar and the right-hand text of WebViewCommonAct. The back button and
- * tv_right are both fields and click targets of onClick(View).
- */
 public class WebViewCommonAct_ViewBinding extends BaseActivity_ViewBinding {
   private WebViewCommonAct target;
 

@@ -20,11 +20,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * The charm ranking: the top three in the header, the others in the list below.
- */
 public class CharmFragment extends BaseFragment {
-
     View bg;
     private RankingHeaderView header;
     private WealthRowAdapter others;
@@ -75,11 +71,9 @@ public class CharmFragment extends BaseFragment {
 
     @Override
     protected void initSet(View view) {
-
     }
 
     @Override
     protected void initDisplayData(View view) {
-
     }
 }

@@ -18,11 +18,7 @@ import com.prinenia.videoline.modle.MyUserDetailBean;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * A user's photos.
- */
 public class CuckooHomePageImageFragment extends BaseFragment {
-
     RecyclerView rv_content_list;
     private ImageRowAdapter adapter;
 
@@ -63,11 +59,9 @@ public class CuckooHomePageImageFragment extends BaseFragment {
 
     @Override
     protected void initSet(View view) {
-
     }
 
     @Override
     protected void initDisplayData(View view) {
-
     }
 }

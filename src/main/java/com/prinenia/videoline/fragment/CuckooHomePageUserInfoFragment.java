@@ -20,11 +20,7 @@ import java.util.Arrays;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * A user's profile, one line per item.
- */
 public class CuckooHomePageUserInfoFragment extends BaseFragment {
-
     RecyclerView rv_content_list;
     private TextRowAdapter adapter;
 
@@ -68,11 +64,9 @@ public class CuckooHomePageUserInfoFragment extends BaseFragment {
 
     @Override
     protected void initSet(View view) {
-
     }
 
     @Override
     protected void initDisplayData(View view) {
-
     }
 }

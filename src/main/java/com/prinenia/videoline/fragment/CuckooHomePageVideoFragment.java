@@ -17,11 +17,7 @@ import com.prinenia.videoline.base.BaseFragment;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * A user's short videos.
- */
 public class CuckooHomePageVideoFragment extends BaseFragment {
-
     RecyclerView rv_content_list;
     private ImageRowAdapter adapter;
 
@@ -59,11 +55,9 @@ public class CuckooHomePageVideoFragment extends BaseFragment {
 
     @Override
     protected void initSet(View view) {
-
     }
 
     @Override
     protected void initDisplayData(View view) {
-
     }
 }

@@ -17,11 +17,7 @@ import com.prinenia.videoline.base.BaseFragment;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * The "动态" tab of a user's page: that user's posts, newest first, refreshed on pull.
- */
 public class DynamicMyFragment extends BaseFragment {
-
     private SwipeRefreshLayout refresh;
     private TextRowAdapter adapter;
 
@@ -64,7 +60,6 @@ public class DynamicMyFragment extends BaseFragment {
 
     @Override
     protected void initDisplayData(View view) {
-
     }
 
     private void getList() {

@@ -34,13 +34,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * The message tab: system notices (left), chats over IM (momo) and follow notices (right), one
- * page each. The notice counts come from the server; mo_red counts unread chat messages and
- * frend_red the users they came from.
- */
 public class MsgFragment extends BaseFragment {
-
     TextView sysyemMsgCountTv;
     TextView subscribeMsgCountTv;
     QMUITopBar msgPageTopBar;
@@ -156,7 +150,6 @@ public class MsgFragment extends BaseFragment {
 
     @Override
     protected void initDisplayData(View view) {
-
     }
 
     @Override
@@ -196,7 +189,6 @@ public class MsgFragment extends BaseFragment {
         right.setSelected(position == 2);
     }
 
-    /** system: the system notices, else the follow notices; the list and its count. */
     private void loadNotices(final boolean system) {
         StringCallback callback = new StringCallback() {
             @Override
@@ -228,7 +220,6 @@ public class MsgFragment extends BaseFragment {
         }
     }
 
-    /** A text message to or from another user puts that chat first with it as its last message. */
     private void addChat(TIMMessage msg) {
         String text = null;
         for (int i = 0; i < msg.getElementCount(); i++) {

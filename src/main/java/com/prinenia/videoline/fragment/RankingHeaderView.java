@@ -14,12 +14,7 @@ import org.json.JSONObject;
 
 import java.util.List;
 
-/**
- * The top three of a ranking: first in the centre, second on the left, third on the right; each
- * with avatar, name, level (as a man or a woman), province and charm. An empty place is hidden.
- */
 public class RankingHeaderView extends FrameLayout {
-
     ImageView icon1;
     ImageView icon2;
     ImageView icon3;
@@ -48,7 +43,6 @@ public class RankingHeaderView extends FrameLayout {
         ButterKnife.bind(this);
     }
 
-    /** top: the first items of the ranking, highest first. */
     public void setData(List<JSONObject> top) {
         View[] slots = {center, left, right};
         ImageView[] icons = {icon1, icon2, icon3};

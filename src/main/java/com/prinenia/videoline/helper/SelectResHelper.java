@@ -3,8 +3,6 @@ package com.prinenia.videoline.helper;
 import com.prinenia.videoline.R;
 
 public class SelectResHelper {
-
-    /** The verified badge for auth status 1, the not-verified badge otherwise. */
     public static int getAttestationRes(int authStatus) {
         return authStatus == 1 ? R.drawable.attestation_yes : R.drawable.attestation_no;
     }

@@ -9,12 +9,7 @@ import com.prinenia.videoline.json.JsonRequest;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * A reply callback bound to a screen: a reply with code 10001 (the account was signed in
- * elsewhere) shows its msg there.
- */
 public abstract class JsonCallback extends StringCallback {
-
     public abstract Context getContextToJson();
 
     @Override

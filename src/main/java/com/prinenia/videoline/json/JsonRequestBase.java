@@ -2,11 +2,7 @@ package com.prinenia.videoline.json;
 
 import com.google.gson.Gson;
 
-/**
- * The envelope of every server reply: code (1 = ok) and msg.
- */
 public class JsonRequestBase {
-
     private int code;
     private String msg;
 

@@ -2,11 +2,7 @@ package com.prinenia.videoline.json;
 
 import com.prinenia.videoline.modle.UserModel;
 
-/**
- * The sign-in reply: is_new 1 for an account made by this sign-in, data the signed-in user.
- */
 public class JsonRequestLogin extends JsonRequestBase {
-
     private int is_new;
     private UserModel data;
 

@@ -4,11 +4,7 @@ import com.prinenia.videoline.modle.MsgBean;
 
 import java.util.List;
 
-/**
- * A list of notices for the message tab: list of {title, content}.
- */
 public class JsonRequestMsgList extends JsonRequestBase {
-
     private List<MsgBean> list;
 
     public List<MsgBean> getList() {

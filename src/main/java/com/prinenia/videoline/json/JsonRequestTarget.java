@@ -2,11 +2,7 @@ package com.prinenia.videoline.json;
 
 import com.prinenia.videoline.json.jsonmodle.TargetUserData;
 
-/**
- * The reply of getUserHomePageInfo: data is the relation to the viewed user.
- */
 public class JsonRequestTarget extends JsonRequestBase {
-
     private TargetUserData data;
 
     public TargetUserData getData() {

@@ -2,11 +2,7 @@ package com.prinenia.videoline.json;
 
 import com.prinenia.videoline.json.jsonmodle.UserCenterData;
 
-/**
- * The reply of getUserDataByMe: data is the signed-in user's summary.
- */
 public class JsonRequestUserCenterInfo extends JsonRequestBase {
-
     private UserCenterData data;
 
     public UserCenterData getData() {

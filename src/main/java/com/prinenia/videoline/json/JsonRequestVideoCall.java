@@ -2,11 +2,7 @@ package com.prinenia.videoline.json;
 
 import com.prinenia.videoline.json.jsonmodle.VideoCallData;
 
-/**
- * The reply of doVideoCall: data is the call that was placed.
- */
 public class JsonRequestVideoCall extends JsonRequestBase {
-
     private VideoCallData data;
 
     public VideoCallData getData() {

@@ -2,11 +2,7 @@ package com.prinenia.videoline.json;
 
 import java.util.List;
 
-/**
- * The reply of getVideoCallList: the user's past calls, newest first.
- */
 public class JsonRequestVideoCallList extends JsonRequestBase {
-
     private List<CallDTO> list;
 
     public List<CallDTO> getList() {
@@ -19,8 +15,8 @@ public class JsonRequestVideoCallList extends JsonRequestBase {
 
     public static class CallDTO {
         private String user_nickname;
-        private int type;       // 0 video, 1 voice
-        private long duration;  // seconds
+        private int type;
+        private long duration;
         private int cost;
 
         public String getUser_nickname() {

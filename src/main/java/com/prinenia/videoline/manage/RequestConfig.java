@@ -2,11 +2,7 @@ package com.prinenia.videoline.manage;
 
 import com.prinenia.videoline.modle.ConfigModel;
 
-/**
- * The app's configuration.
- */
 public class RequestConfig {
-
     public static ConfigModel getConfigObj() {
         return ConfigModel.getInitData();
     }

@@ -7,12 +7,7 @@ import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.prinenia.videoline.modle.UserModel;
 
-/**
- * The signed-in user, kept as JSON in SharedPreferences. With nobody signed in getUserInfo,
- * getId and getToken return null.
- */
 public class SaveData {
-
     private static final String PREFS = "save_data";
     private static final String KEY_USER = "user";
     private static SaveData instance;
@@ -28,7 +23,6 @@ public class SaveData {
         return Utils.getApp().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    /** A fresh copy each call; change it and pass it to saveData to keep the change. */
     public UserModel getUserInfo() {
         String json = prefs().getString(KEY_USER, null);
         return json == null ? null : new Gson().fromJson(json, UserModel.class);

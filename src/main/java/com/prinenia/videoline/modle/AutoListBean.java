@@ -2,11 +2,7 @@ package com.prinenia.videoline.modle;
 
 import java.util.List;
 
-/**
- * The reply of autoHelloList: the signed-in user's greetings.
- */
 public class AutoListBean {
-
     private List<ListDTO> list;
 
     public List<ListDTO> getList() {

@@ -2,11 +2,7 @@ package com.prinenia.videoline.modle;
 
 import java.util.List;
 
-/**
- * One province of assets/province.json with its cities and their areas.
- */
 public class CityDetailBean {
-
     private String name;
     private List<CityDTO> city;
 

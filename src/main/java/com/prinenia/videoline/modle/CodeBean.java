@@ -1,10 +1,6 @@
 package com.prinenia.videoline.modle;
 
-/**
- * A reply read for its message.
- */
 public class CodeBean {
-
     private int code;
     private String msg;
 

@@ -1,10 +1,6 @@
 package com.prinenia.videoline.modle;
 
-/**
- * The app's configuration: the help page and whether inviting is open ("1").
- */
 public class ConfigModel {
-
     private static ConfigModel initData;
 
     private String new_bit_guide_url = "http://web.app.example/guide.html";

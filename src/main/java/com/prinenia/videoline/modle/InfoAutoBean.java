@@ -1,10 +1,6 @@
 package com.prinenia.videoline.modle;
 
-/**
- * The reply of getJifen, read for the greeting switch (auto_say non-zero = on).
- */
 public class InfoAutoBean {
-
     private InfoDTO info;
 
     public InfoDTO getInfo() {

@@ -1,11 +1,6 @@
 package com.prinenia.videoline.modle;
 
-/**
- * One row of the message tab: a notice from the server (title, content) or a chat over IM
- * (user_id the other user, content the last message, unread the messages not yet opened).
- */
 public class MsgBean {
-
     private String title;
     private String content;
     private String user_id;

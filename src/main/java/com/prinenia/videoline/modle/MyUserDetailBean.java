@@ -2,12 +2,7 @@ package com.prinenia.videoline.modle;
 
 import java.util.List;
 
-/**
- * The reply of getStringUserHomePageInfo: a user's profile. The server sends every string, empty
- * when unset.
- */
 public class MyUserDetailBean {
-
     private DataDTO data;
 
     public DataDTO getData() {

@@ -3,12 +3,7 @@ package com.prinenia.videoline.modle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * The signed-in user as the sign-in reply gives it (JSON keys as the field names). user_sig signs
- * the user in to IM. sex: 1 male, 2 female.
- */
 public class UserModel implements Parcelable {
-
     private String id;
     private String token;
     private String user_sig;

@@ -13,10 +13,6 @@ import butterknife.internal.Utils;
 import com.prinenia.videoline.R;
 import com.prinenia.videoline.base.BaseActivity_ViewBinding;
 
-/**
- * Binds the title bar, the four pickers and the submit button of AddUpdateDataActivity. The back
- * button, the pickers and the submit button all go to onClick(View).
- */
 public class AddUpdateDataActivity_ViewBinding extends BaseActivity_ViewBinding {
   private AddUpdateDataActivity target;
 

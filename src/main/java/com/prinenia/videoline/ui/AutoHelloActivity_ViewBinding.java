@@ -16,10 +16,6 @@ import butterknife.internal.Utils;
 
 import com.prinenia.videoline.R;
 
-/**
- * Binds the toolbar, the greeting switch, list and input of AutoHelloActivity. The activity is no
- * BaseActivity, so this implements Unbinder directly.
- */
 public class AutoHelloActivity_ViewBinding implements Unbinder {
   private AutoHelloActivity target;
 

@@ -12,11 +12,7 @@ import com.prinenia.videoline.json.JsonRequest;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * WeChat, QQ and phone numbers, each with the price (diamonds) to reveal it, uploaded together.
- */
 public class ContactSettingActivity extends BaseActivity {
-
     EditText wechatNumEt;
     EditText wechatNumPriceEt;
     EditText qqNumEt;
@@ -36,7 +32,6 @@ public class ContactSettingActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-
     }
 
     @Override
@@ -51,12 +46,10 @@ public class ContactSettingActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
     }
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

@@ -17,11 +17,7 @@ import com.prinenia.videoline.json.JsonRequest;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * Writes one custom message (at most MAX characters, counted in maxNum) and saves it.
- */
 public class CuckooAddCustomMsgActivity extends BaseActivity {
-
     private static final int MAX = 50;
 
     TextView top_bar_title_tv;
@@ -66,12 +62,10 @@ public class CuckooAddCustomMsgActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
     }
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

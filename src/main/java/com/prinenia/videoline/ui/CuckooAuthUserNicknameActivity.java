@@ -7,11 +7,7 @@ import android.widget.EditText;
 import com.prinenia.videoline.R;
 import com.prinenia.videoline.base.BaseActivity;
 
-/**
- * Enters a nickname (starting from the "nickname" extra) and returns it under "nickname".
- */
 public class CuckooAuthUserNicknameActivity extends BaseActivity {
-
     EditText et_input;
 
     @Override
@@ -37,12 +33,10 @@ public class CuckooAuthUserNicknameActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
     }
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

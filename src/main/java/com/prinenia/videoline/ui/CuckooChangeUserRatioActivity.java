@@ -16,12 +16,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * An anchor's prices: video call, gift share, message, short video and photo, each shown with
- * its highest value, then submitted together.
- */
 public class CuckooChangeUserRatioActivity extends BaseActivity {
-
     EditText et_video;
     EditText et_gift;
     EditText et_msg;
@@ -45,7 +40,6 @@ public class CuckooChangeUserRatioActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-
     }
 
     @Override
@@ -81,7 +75,6 @@ public class CuckooChangeUserRatioActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

@@ -21,12 +21,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * The user's custom messages: add opens CuckooAddCustomMsgActivity, a tap takes a message off the
- * list, and save keeps the list as shown.
- */
 public class CuckooCustomMsgActivity extends BaseActivity {
-
     private static final int REQUEST_ADD = 1;
 
     RecyclerView rv_content_list;
@@ -78,7 +73,6 @@ public class CuckooCustomMsgActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

@@ -16,11 +16,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * The gift cabinet: each gift the user received, with how many.
- */
 public class CuckooGiftCabinetGiftListActivity extends BaseActivity {
-
     RecyclerView rv_content_list;
     private TextRowAdapter adapter;
 
@@ -64,7 +60,6 @@ public class CuckooGiftCabinetGiftListActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

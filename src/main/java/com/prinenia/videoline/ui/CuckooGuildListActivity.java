@@ -13,11 +13,7 @@ import com.prinenia.videoline.base.BaseActivity;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * The guilds.
- */
 public class CuckooGuildListActivity extends BaseActivity {
-
     RecyclerView rv_content_list;
 
     @Override
@@ -53,7 +49,6 @@ public class CuckooGuildListActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

@@ -20,12 +20,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * Picks labels (those named in the "names" extra start picked); returns their ids joined by ","
- * under "labels" and their names under "names".
- */
 public class CuckooSelectLabelActivity extends BaseActivity {
-
     TagFlowLayout tab_flow;
     private List<Label> labels = new ArrayList<>();
 
@@ -41,7 +36,6 @@ public class CuckooSelectLabelActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-
     }
 
     @Override
@@ -77,7 +71,6 @@ public class CuckooSelectLabelActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

@@ -13,12 +13,7 @@ import com.zenrovo.sdk.MtSDK;
 import io.agora.capture.framework.modules.channels.VideoChannel;
 import io.agora.capture.video.camera.VideoCaptureFrame;
 
-/**
- * Beauty settings: the camera preview in video_chat_small, every frame passing through
- * MTPreprocessor, with the beauty panel over it.
- */
 public class CuckooSettingBeautyActivity extends BaseActivity {
-
     FrameLayout video_chat_small;
 
     private View preview;
@@ -45,7 +40,6 @@ public class CuckooSettingBeautyActivity extends BaseActivity {
     protected void initSet() {
         videoChannel = new VideoChannel(this);
         videoChannel.setPreprocessor(new MTPreprocessor(this));
-        // Each processed frame redraws the preview.
         videoChannel.setFrameListener(new VideoChannel.FrameListener() {
             @Override
             public void onFrame(VideoCaptureFrame frame) {
@@ -65,12 +59,10 @@ public class CuckooSettingBeautyActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override
     protected void onDestroy() {
-        // Stopping the channel releases the preprocessor's renderer on the channel thread.
         videoChannel.stopChannel();
         super.onDestroy();
     }

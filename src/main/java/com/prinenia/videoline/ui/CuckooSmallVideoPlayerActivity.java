@@ -11,9 +11,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.prinenia.videoline.R;
 
-/** Full-screen player of a user's video (VIDEO_URL), its cover (COVER_URL) in holder until it plays. */
 public class CuckooSmallVideoPlayerActivity extends AppCompatActivity {
-
     ImageView holder;
 
     @Override

@@ -15,11 +15,7 @@ import com.prinenia.videoline.json.JsonRequestVideoCallList;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * 通话记录: the user's past calls, newest first.
- */
 public class CuckooVideoCallListActivity extends BaseActivity {
-
     RecyclerView rv_content_list;
     private BaseQuickAdapter<JsonRequestVideoCallList.CallDTO, BaseViewHolder> adapter;
 
@@ -74,7 +70,6 @@ public class CuckooVideoCallListActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

@@ -17,12 +17,7 @@ import com.tencent.imsdk.TIMMessageListener;
 
 import java.util.List;
 
-/**
- * 呼叫中: sends the invitation of the call (extra CALL_INFO) over IM and waits; an accept opens the
- * call screen, a refusal closes, cancel tells the other side and closes.
- */
 public class CuckooVideoCallWaitActivity extends BaseActivity {
-
     TextView call_player_msg;
     private VideoCallData callInfo;
 
@@ -81,7 +76,6 @@ public class CuckooVideoCallWaitActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.prinenia.videoline.ui;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.VideoView;
@@ -19,11 +18,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * Short videos, one per page, swiped vertically; the page in view plays.
- */
 public class CuckooVideoTouchPlayerActivity extends BaseActivity {
-
     VerticalViewPager vertical_view_page;
     private List<String> videos = new ArrayList<>();
     private VideoView playing;
@@ -80,7 +75,6 @@ public class CuckooVideoTouchPlayerActivity extends BaseActivity {
 
     @Override
     protected void initSet() {
-
     }
 
     @Override
@@ -96,6 +90,5 @@ public class CuckooVideoTouchPlayerActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 }

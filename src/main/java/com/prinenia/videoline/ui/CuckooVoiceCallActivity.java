@@ -37,12 +37,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * 语音通话 (extra CALL_INFO): the other side with location and signature, price, timer, coins,
- * follow; hang-up here or over IM ends at the summary.
- */
 public class CuckooVoiceCallActivity extends BaseActivity {
-
     ImageView isSoundOut;
     ImageView videoGift;
     GiftAnimationContentView mGiftAnimationContentView;
@@ -147,7 +142,6 @@ public class CuckooVoiceCallActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override
@@ -180,7 +174,6 @@ public class CuckooVoiceCallActivity extends BaseActivity {
         thisPlayerLoveme.setImageResource(followed ? R.mipmap.followed_bat : R.mipmap.follow_bat);
     }
 
-    /** Ends the call once, telling the other side when the hang-up is ours. */
     private void hangUp(boolean tellPeer) {
         if (ended) {
             return;

@@ -28,12 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Withdraws invite earnings: the amount in edit, the balance above it, the withdrawn sum below it,
- * the earnings listed in wealth_invite_rv; his opens the wallet records.
- */
 public class DrawingFragment extends BaseFragment {
-
     TextView hint_t;
     EditText edit;
     TextView hint_b;
@@ -67,12 +62,10 @@ public class DrawingFragment extends BaseFragment {
 
     @Override
     protected void initSet(View view) {
-
     }
 
     @Override
     protected void initDisplayData(View view) {
-
     }
 
     private void requestIncome() {

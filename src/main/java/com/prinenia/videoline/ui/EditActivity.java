@@ -25,13 +25,7 @@ import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
-/**
- * Edits the signed-in user's profile: nickname (CuckooAuthUserNicknameActivity), signature,
- * province and job (pickers), labels (CuckooSelectLabelActivity) and private photos; save sends
- * it and posts MyRefreshEvent.
- */
 public class EditActivity extends BaseActivity {
-
     private static final int REQUEST_NICKNAME = 1;
     private static final int REQUEST_LABELS = 2;
 
@@ -41,7 +35,6 @@ public class EditActivity extends BaseActivity {
     private TextView jobTv;
     private TextView labelsTv;
     private OptionsPickerUtils pickerUtils;
-    /** Label ids joined by ","; empty until labels are picked here. */
     private String labelIds = "";
     private ArrayList<String> labelNames = new ArrayList<>();
 
@@ -97,7 +90,6 @@ public class EditActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

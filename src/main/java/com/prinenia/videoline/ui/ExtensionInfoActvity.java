@@ -24,12 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * The users the signed-in user invited, men (tab1) or women (tab2), with the totals in the header
- * above; pull to refresh.
- */
 public class ExtensionInfoActvity extends BaseActivity {
-
     SwipeRefreshLayout swip;
     RecyclerView recy;
     TextView tab1;
@@ -81,7 +76,6 @@ public class ExtensionInfoActvity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     public void onC(View view) {

@@ -14,15 +14,10 @@ import com.prinenia.videoline.api.Api;
 import com.prinenia.videoline.base.BaseActivity;
 import com.prinenia.videoline.modle.MyUserDetailBean;
 
-
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * The friend-finding card: the signed-in user's photos, with the age and distance ranges to match.
- */
 public class FriendEditActivity extends BaseActivity {
-
     RecyclerView friendImageRv;
     RangeSeekBar locationSeekBar;
     RangeSeekBar ageSeekBar;
@@ -49,7 +44,6 @@ public class FriendEditActivity extends BaseActivity {
 
     @Override
     protected void initSet() {
-
     }
 
     @Override
@@ -64,7 +58,6 @@ public class FriendEditActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

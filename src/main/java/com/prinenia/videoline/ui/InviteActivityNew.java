@@ -17,12 +17,7 @@ import org.json.JSONObject;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * Invite friends: shows the user's invite code from the server, and opens the share dialog, the
- * invite earnings (InviteDetailedActivity) and the invited users (ExtensionInfoActvity).
- */
 public class InviteActivityNew extends BaseActivity {
-
     private TextView codeTv;
     private String inviteCode = "";
 
@@ -74,7 +69,6 @@ public class InviteActivityNew extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

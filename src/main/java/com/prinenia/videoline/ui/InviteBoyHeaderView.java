@@ -2,18 +2,12 @@ package com.prinenia.videoline.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
 import com.prinenia.videoline.R;
 
-/**
- * The header of the invited-users list: the invite earnings in all, and how many men and women
- * the user invited.
- */
 public class InviteBoyHeaderView extends FrameLayout {
-
     TextView center;
     TextView left_top;
     TextView left_bottom;

@@ -12,12 +12,7 @@ import com.prinenia.videoline.base.BaseActivity;
 
 import java.util.ArrayList;
 
-/**
- * The invite earnings: the tab strip switches between withdrawing them with their list
- * (DrawingFragment) and withdrawing them to an account (InviteWithdrawFragment).
- */
 public class InviteDetailedActivity extends BaseActivity {
-
     RelativeLayout titleBack;
     TextView titleTv;
     RelativeLayout titleRight;
@@ -58,12 +53,10 @@ public class InviteDetailedActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
     }
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

@@ -20,12 +20,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Withdraws invite earnings to an account: the amount in invite_money_et, the account in edit, the
- * balance above and the withdrawn sum below; his opens the wallet records.
- */
 public class InviteWithdrawFragment extends BaseFragment {
-
     TextView hint_t;
     EditText edit;
     TextView hint_b;
@@ -40,7 +35,6 @@ public class InviteWithdrawFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-
     }
 
     @Override
@@ -50,12 +44,10 @@ public class InviteWithdrawFragment extends BaseFragment {
 
     @Override
     protected void initSet(View view) {
-
     }
 
     @Override
     protected void initDisplayData(View view) {
-
     }
 
     private void requestIncome() {

@@ -12,9 +12,6 @@ import butterknife.internal.Utils;
 import com.prinenia.videoline.R;
 import com.prinenia.videoline.base.BaseActivity_ViewBinding;
 
-/**
- * Binds the guide screen's root, title and back button into JWActivity.
- */
 public class JWActivity_ViewBinding extends BaseActivity_ViewBinding {
   private JWActivity target;
 
@@ -37,7 +34,6 @@ public class JWActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    // onClick takes no argument, so the tapped view is not passed on.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

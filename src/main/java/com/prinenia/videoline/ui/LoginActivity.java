@@ -19,12 +19,7 @@ import com.prinenia.videoline.ui.common.LoginUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * The launcher: a saved user goes straight on; otherwise sign in by phone, sex and birthday. A new
- * account chooses its labels first.
- */
 public class LoginActivity extends BaseActivity {
-
     private EditText etPhone;
     private RadioGroup rgSex;
     private EditText etBirthday;
@@ -54,17 +49,14 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     protected void initSet() {
-
     }
 
     @Override
     protected void initData() {
-
     }
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

@@ -11,12 +11,7 @@ import com.prinenia.videoline.fony.NewMainFrt;
 import com.prinenia.videoline.fragment.MsgFragment;
 import com.prinenia.videoline.widget.MainTabsView;
 
-/**
- * The main screen: 首页, 消息 and 我的 over the bottom tab bar; incoming calls open
- * PlayerCallActivity while it lives.
- */
 public class MainActivity extends BaseActivity implements MainTabsView.OnTabSelectedListener {
-
     private MainTabsView mainTabsView;
     private Fragment[] fragments;
 
@@ -44,7 +39,6 @@ public class MainActivity extends BaseActivity implements MainTabsView.OnTabSele
 
     @Override
     protected void initData() {
-        // After a restart from saved state the manager already holds the three pages.
         fragments = new Fragment[]{new NewMainFrt(), new MsgFragment(), new ManPageFragment()};
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {

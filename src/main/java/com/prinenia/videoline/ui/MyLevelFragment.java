@@ -18,11 +18,7 @@ import org.json.JSONObject;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * My level: my score, the way from this level to the next, and the score each level starts at.
- */
 public class MyLevelFragment extends BaseFragment {
-
     TextView je;
     TextView top_l;
     TextView hint_level;
@@ -82,11 +78,9 @@ public class MyLevelFragment extends BaseFragment {
 
     @Override
     protected void initSet(View view) {
-
     }
 
     @Override
     protected void initDisplayData(View view) {
-
     }
 }

@@ -12,18 +12,12 @@ import android.widget.TextView;
 
 import com.prinenia.videoline.R;
 
-/**
- * The tab strip over the invitation detail pages: one title per page of its ViewPager; a tap shows
- * that page, and the title of the page shown is marked.
- */
 public class NavigationTabStrip extends LinearLayout {
-
     public NavigationTabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
 
-    /** Makes the tabs from the page titles of the pager's adapter, which must be set. */
     public void setViewPager(final ViewPager pager) {
         removeAllViews();
         PagerAdapter adapter = pager.getAdapter();

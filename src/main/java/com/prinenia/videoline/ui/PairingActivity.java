@@ -13,11 +13,7 @@ import com.prinenia.videoline.base.BaseActivity;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * Pairs: the users who follow me and whom I follow.
- */
 public class PairingActivity extends BaseActivity {
-
     RecyclerView pairRv;
 
     @Override
@@ -53,7 +49,6 @@ public class PairingActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

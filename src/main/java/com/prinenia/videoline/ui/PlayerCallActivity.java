@@ -30,12 +30,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * 来电: an invitation (extra CALL_INFO, the caller as to_user_id) with the caller's avatar behind;
- * accept opens the call screen, refuse tells the caller and closes, as does the caller's cancel.
- */
 public class PlayerCallActivity extends BaseActivity {
-
     ImageView iv_bg;
     private VideoCallData callInfo;
 
@@ -97,7 +92,6 @@ public class PlayerCallActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override
@@ -125,7 +119,6 @@ public class PlayerCallActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    /** Listens over IM, while activity lives, for call invitations and opens this screen for each. */
     public static void listenForCalls(final Activity activity) {
         final TIMMessageListener invitations = new TIMMessageListener() {
             @Override

@@ -21,11 +21,7 @@ import com.tencent.imsdk.TIMValueCallBack;
 
 import java.util.List;
 
-/**
- * 私聊: the text messages with the user of the extra to_user_id over IM, and a box to send one.
- */
 public class PrivateChatActivity extends BaseActivity {
-
     private String toUserId;
     private RecyclerView chatList;
     private EditText chatEt;
@@ -81,12 +77,10 @@ public class PrivateChatActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
     }
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

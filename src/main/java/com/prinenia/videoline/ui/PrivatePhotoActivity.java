@@ -15,11 +15,7 @@ import com.prinenia.videoline.base.BaseActivity;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * The signed-in user's private photos, refreshed on pull.
- */
 public class PrivatePhotoActivity extends BaseActivity {
-
     SwipeRefreshLayout swip;
     private ImageRowAdapter adapter;
 
@@ -70,7 +66,6 @@ public class PrivatePhotoActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

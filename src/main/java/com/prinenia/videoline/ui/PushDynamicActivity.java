@@ -13,11 +13,7 @@ import com.prinenia.videoline.json.JsonRequest;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * 发布动态: a text post, shown afterwards in the 动态 tab of the user's page.
- */
 public class PushDynamicActivity extends BaseActivity {
-
     private EditText contentEt;
 
     @Override
@@ -43,12 +39,10 @@ public class PushDynamicActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
     }
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

@@ -27,11 +27,7 @@ import java.util.Locale;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * Buy VIP: my VIP state and the packages; a tap on one pays for it (PayWayDialog).
- */
 public class RechargeVipActivity extends BaseActivity {
-
     CircleImageView ivAvatar;
     TextView rechangeVipName;
     RelativeLayout userInfoRl;
@@ -93,7 +89,6 @@ public class RechargeVipActivity extends BaseActivity {
         });
     }
 
-    /** After a payment, the VIP state is read again. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPayComplete(EWxPayResultCodeComplete event) {
         initData();
@@ -101,6 +96,5 @@ public class RechargeVipActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 }

@@ -13,9 +13,7 @@ import com.prinenia.videoline.json.JsonRequestBase;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/** Reports the user REPORT_USER_ID with a reason. */
 public class ReportActivity extends BaseActivity {
-
     private EditText reason;
 
     @Override
@@ -37,17 +35,14 @@ public class ReportActivity extends BaseActivity {
 
     @Override
     protected void initSet() {
-
     }
 
     @Override
     protected void initData() {
-
     }
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

@@ -8,12 +8,7 @@ import com.prinenia.videoline.R;
 import com.prinenia.videoline.base.BaseActivity;
 import com.prinenia.videoline.ui.common.LoginUtils;
 
-/**
- * System settings: rows to the contact, price (anchors only: extras "sex" 2 and "state" "1"),
- * custom message and beauty settings, and log out.
- */
 public class SettingActivity extends BaseActivity {
-
     @Override
     protected Context getNowContext() {
         return this;
@@ -40,12 +35,10 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
     }
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

@@ -20,12 +20,7 @@ import org.json.JSONObject;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * Buy guard for the anchor in the extra "anchor_id": choose a plan (amount and validity), see my
- * balance and the time my guard has left, and pay (PayWayDialog).
- */
 public class UserGuardBuyActivity extends BaseActivity {
-
     RecyclerView buy_list;
     TextView balanceTv;
     TextView paymentAmountTv;
@@ -89,7 +84,6 @@ public class UserGuardBuyActivity extends BaseActivity {
         });
     }
 
-    /** After a payment, the balance and the time left are read again. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPayComplete(EWxPayResultCodeComplete event) {
         initData();
@@ -97,7 +91,6 @@ public class UserGuardBuyActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     public void hint() {

@@ -18,11 +18,7 @@ import org.json.JSONObject;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * The guard ranking of the anchor in the extra "anchor_id", with my own 贡献值 and a button to buy guard.
- */
 public class UserGuardRankActivity extends BaseActivity {
-
     ImageView tv_me_icon;
     TextView tv_me_name;
     TextView tv_guard_buy;
@@ -59,7 +55,6 @@ public class UserGuardRankActivity extends BaseActivity {
 
     @Override
     protected void initSet() {
-
     }
 
     @Override
@@ -84,7 +79,6 @@ public class UserGuardRankActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

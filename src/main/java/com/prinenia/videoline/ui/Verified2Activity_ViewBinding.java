@@ -14,9 +14,6 @@ import butterknife.internal.Utils;
 
 import com.prinenia.videoline.R;
 
-/**
- * Binds the ID form of Verified2Activity. The back button and the submit text go to onClick(View).
- */
 public class Verified2Activity_ViewBinding implements Unbinder {
   private Verified2Activity target;
 

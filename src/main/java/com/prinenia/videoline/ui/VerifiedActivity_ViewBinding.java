@@ -14,10 +14,6 @@ import butterknife.internal.Utils;
 
 import com.prinenia.videoline.R;
 
-/**
- * Binds the two status rows of VerifiedActivity. The back button and both rows go to
- * onClick(View).
- */
 public class VerifiedActivity_ViewBinding implements Unbinder {
   private VerifiedActivity target;
 

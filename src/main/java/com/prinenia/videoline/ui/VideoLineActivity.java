@@ -49,12 +49,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * 视频通话 (extra CALL_INFO): the other side, price, timer with the paid minute's countdown, coins,
- * follow, quick messages, camera switch, beauty panel; hang-up here or over IM ends at the summary.
- */
 public class VideoLineActivity extends BaseActivity {
-
     FrameLayout video_chat_small;
     FrameLayout smallVideoViewBac;
     FrameLayout video_chat_big;
@@ -132,7 +127,6 @@ public class VideoLineActivity extends BaseActivity {
         };
         giftInfoRv.setLayoutManager(new LinearLayoutManager(this));
         giftInfoRv.setAdapter(msgAdapter);
-        // The camera's frames pass through the beauty renderer, which reads MTPreprocessor's flags.
         videoChannel = new VideoChannel(this);
         videoChannel.setPreprocessor(new MTPreprocessor(this));
         videoChannel.startChannel();
@@ -144,7 +138,6 @@ public class VideoLineActivity extends BaseActivity {
         cutCamera.setOnClickListener(this);
         iv_open_beauty.setOnClickListener(this);
         tv_follow.setOnClickListener(this);
-        // The ring counts down the minute being paid for.
         videoChatTimer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
             @Override
             public void onChronometerTick(Chronometer chronometer) {
@@ -192,7 +185,6 @@ public class VideoLineActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override
@@ -247,7 +239,6 @@ public class VideoLineActivity extends BaseActivity {
         beautyPanel.loadBeautyAndShapeView(MtBeautyMode.MODE_BEAUTY);
     }
 
-    /** Ends the call once, telling the other side when the hang-up is ours. */
     private void hangUp(boolean tellPeer) {
         if (ended) {
             return;

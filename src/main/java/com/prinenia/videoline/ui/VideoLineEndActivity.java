@@ -13,11 +13,7 @@ import com.prinenia.videoline.json.JsonRequestDoGetVideoEndInfo;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * 通话结束: the summary of the call (extra call_id) from the server.
- */
 public class VideoLineEndActivity extends BaseActivity {
-
     TextView tv_evaluate;
     TextView tv_gift_name;
     TextView tv_video_name;
@@ -69,7 +65,6 @@ public class VideoLineEndActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

@@ -7,11 +7,7 @@ import android.widget.TextView;
 import com.prinenia.videoline.R;
 import com.prinenia.videoline.base.BaseActivity;
 
-/**
- * The wallet: a recharge tab and a withdraw tab, each showing its page.
- */
 public class WealthActivity extends BaseActivity {
-
     private TextView rechargeTab;
     private TextView drawingTab;
 
@@ -44,7 +40,6 @@ public class WealthActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

@@ -21,12 +21,7 @@ import org.json.JSONObject;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * Bind the withdrawal account: Alipay or WeChat (account and real name) or a bank card (name, card
- * number, bank, branch address); the radio group shows the rows of the chosen kind.
- */
 public class WealthBindFragment extends BaseFragment {
-
     EditText ali;
     EditText bankCardno;
     EditText name;
@@ -87,7 +82,6 @@ public class WealthBindFragment extends BaseFragment {
 
     @Override
     protected void initDisplayData(View view) {
-
     }
 
     public void onT() {
@@ -107,7 +101,6 @@ public class WealthBindFragment extends BaseFragment {
         });
     }
 
-    /** 1 Alipay, 2 WeChat, 3 bank card. */
     private int type() {
         return ckZfb.isChecked() ? 1 : ckWx.isChecked() ? 2 : 3;
     }

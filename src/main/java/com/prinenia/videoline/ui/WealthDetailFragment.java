@@ -30,9 +30,7 @@ import java.util.Locale;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/** Wallet records of one type (2 提现, 0 收入, 1 支出, 3 充值) for a chosen month, with their total. */
 public class WealthDetailFragment extends BaseListFragment {
-
     LinearLayout manll;
     TextView tv_month;
     TextView tv_year;
@@ -85,10 +83,8 @@ public class WealthDetailFragment extends BaseListFragment {
 
     @Override
     protected void initDisplayData(View view) {
-
     }
 
-    /** A list of the last twelve months; the chosen one is loaded. */
     public void showDate() {
         final int[][] months = new int[12][];
         String[] names = new String[12];

@@ -9,12 +9,7 @@ import com.prinenia.videoline.R;
 import com.prinenia.videoline.base.BaseActivity;
 import com.prinenia.videoline.fragment.CharmFragment;
 
-/**
- * One wallet page, picked by the int extra "type": 7 bind an account, 9 my level, and the
- * recharge, withdraw and charm ranking pages below. The title's right button opens the records.
- */
 public class WealthDetailedActivity extends BaseActivity {
-
     public static final int TYPE_RECHARGE = 1;
     public static final int TYPE_DRAWING = 2;
     public static final int TYPE_CHARM = 3;
@@ -70,17 +65,14 @@ public class WealthDetailedActivity extends BaseActivity {
 
     @Override
     protected void initSet() {
-
     }
 
     @Override
     protected void initData() {
-
     }
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     public void onR() {

@@ -18,11 +18,7 @@ import org.json.JSONObject;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * Withdraw: choose an amount; with a bound account it is taken from the income, else the bind page opens.
- */
 public class WealthDrawingFragment extends BaseFragment {
-
     RecyclerView recy_recharge;
     private WealthRowAdapter amounts;
 
@@ -65,7 +61,6 @@ public class WealthDrawingFragment extends BaseFragment {
 
     @Override
     protected void initDisplayData(View view) {
-
     }
 
     public void checkBind() {

@@ -18,11 +18,7 @@ import org.json.JSONObject;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * Buy diamonds: choose a package and a pay method, then pay.
- */
 public class WealthRechargeFragment extends BaseFragment {
-
     RecyclerView recy_recharge;
     RecyclerView recy_payway;
     TextView zs;
@@ -92,7 +88,6 @@ public class WealthRechargeFragment extends BaseFragment {
 
     @Override
     protected void initDisplayData(View view) {
-
     }
 
     public void startPay() {

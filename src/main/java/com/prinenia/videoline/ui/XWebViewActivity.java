@@ -2,18 +2,13 @@ package com.prinenia.videoline.ui;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import butterknife.ButterKnife;
 import com.prinenia.videoline.R;
 
-/**
- * A web page (the "url" extra) in a WebView added to view_group.
- */
 public class XWebViewActivity extends AppCompatActivity {
-
     ViewGroup mWebviewGroup;
 
     @Override

@@ -14,9 +14,6 @@ import butterknife.internal.Utils;
 import com.prinenia.videoline.R;
 import com.prinenia.videoline.base.BaseActivity_ViewBinding;
 
-/**
- * Binds the record tabs, their pager and the toolbar into ZdDetailActivity.
- */
 public class ZdDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
   private ZdDetailActivity target;
 
@@ -40,7 +37,6 @@ public class ZdDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.toolbar_left_btn, "field 'toolbarLeftBtn' and method 'onClick'");
     target.toolbarLeftBtn = Utils.castView(view, R.id.toolbar_left_btn, "field 'toolbarLeftBtn'", ImageView.class);
     toolbarLeftBtnView = view;
-    // onClick takes no argument, so the tapped view is not passed on.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

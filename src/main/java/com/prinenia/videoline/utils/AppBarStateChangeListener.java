@@ -2,12 +2,7 @@ package com.prinenia.videoline.utils;
 
 import android.support.design.widget.AppBarLayout;
 
-/**
- * Reports when an AppBarLayout becomes fully open (EXPANDED), fully closed (COLLAPSED) or neither
- * (IDLE); only changes are reported.
- */
 public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
-
     public enum State {
         EXPANDED,
         COLLAPSED,

@@ -3,11 +3,7 @@ package com.prinenia.videoline.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * Single values kept in the app's settings file, by the type of the value.
- */
 public class SharedPreferencesUtils {
-
     private static final String FILE_NAME = "app_settings";
 
     public static void setParam(Context context, String key, Object value) {

@@ -8,11 +8,6 @@ import com.bumptech.glide.Glide;
 import com.prinenia.videoline.R;
 
 public class Utils {
-
-    /**
-     * A full URL as is; a path on the app's server (e.g. "/api/uploads/u1.jpg") gets the server's
-     * scheme, host and port from api_url; null or empty gives "".
-     */
     public static String getCompleteImgUrl(String url) {
         if (url == null || url.isEmpty()) {
             return "";
@@ -24,7 +19,6 @@ public class Utils {
         return api.getScheme() + "://" + api.getEncodedAuthority() + (url.startsWith("/") ? "" : "/") + url;
     }
 
-    /** Loads an avatar into the view. */
     public static void loadHeadHttpImg(Context context, String url, ImageView view) {
         Glide.with(context).load(url).into(view);
     }

@@ -5,11 +5,7 @@ import android.graphics.Color;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-/**
- * The level badge: "Lv.N", blue for men and pink for women.
- */
 public class BGLevelTextView extends AppCompatTextView {
-
     public BGLevelTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,11 +8,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-/**
- * A text with a circular progress ring (the call's countdown).
- */
 public class CircleTextProgressbar extends AppCompatTextView {
-
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF ringBounds = new RectF();
     private int progress;
@@ -25,7 +21,6 @@ public class CircleTextProgressbar extends AppCompatTextView {
         ringPaint.setColor(0xFFFF5A7A);
     }
 
-    /** Fills the ring to progress percent (0-100), clockwise from the top. */
     public void setProgress(int progress) {
         this.progress = progress;
         invalidate();

@@ -4,11 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/**
- * The strip that shows gifts during a call.
- */
 public class GiftAnimationContentView extends LinearLayout {
-
     public GiftAnimationContentView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

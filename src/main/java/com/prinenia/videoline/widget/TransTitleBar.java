@@ -10,11 +10,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import com.prinenia.videoline.R;
 
-/**
- * The transparent title bar (title_all): the title in title_tv; title_back finishes the host activity.
- */
 public class TransTitleBar extends FrameLayout {
-
     TextView ti;
 
     public TransTitleBar(Context context, AttributeSet attrs) {

@@ -12,15 +12,8 @@ import com.zenrovo.mt.model.MtBeauty;
 
 import java.util.List;
 
-/**
- * Mt美颜适配器: a tap posts the untagged action "ACTION_" + name(), which MtBarView.busCurrentAction loads into the bar.
- */
-
 public class MtBeautyAdapter extends RecyclerView.Adapter<MtDesViewHolder> {
     private List<MtBeauty> list;
-    /**
-     * Starts on the first item, the whiteness action the beauty tab posts when it opens.
-     */
     private int selectedPosition = 0;
 
     public MtBeautyAdapter(List<MtBeauty> list) {
@@ -36,7 +29,6 @@ public class MtBeautyAdapter extends RecyclerView.Adapter<MtDesViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull final MtDesViewHolder holder, int position) {
-        //默认第一个item左边空
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
         if (position == 0) {
             params.setMargins((int) (24 * holder.itemView.getContext().getResources().getDisplayMetrics().density + 0.5f), 0, 0, 0);
@@ -48,7 +40,6 @@ public class MtBeautyAdapter extends RecyclerView.Adapter<MtDesViewHolder> {
         holder.textTV.setText(list.get(position).getString(holder.itemView.getContext()));
         holder.imageIV.setImageDrawable(list.get(position).getImageDrawable(holder.itemView.getContext()));
 
-        //初始化选中状态
         boolean selected = selectedPosition == position;
         holder.textTV.setSelected(selected);
         holder.imageIV.setSelected(selected);
@@ -63,7 +54,6 @@ public class MtBeautyAdapter extends RecyclerView.Adapter<MtDesViewHolder> {
 
                 RxBus.get().post("ACTION_" + item.name());
 
-                //刷新UI
                 notifyItemChanged(lastPosition);
                 notifyItemChanged(selectedPosition);
             }

@@ -11,12 +11,6 @@ import com.zenrovo.mt.R;
 
 import java.util.List;
 
-/**
- * Mt可爱分类适配器
- *
- * Icons of the sticker classes, in the order of the modes 5 to 9. A tap posts the position on
- * "ACTION_CUTE_CLASS_SELECTED"; MtBeautyPanel.selectCuteClass opens that class.
- */
 public class MtCuteClassAdapter extends RecyclerView.Adapter<MtStickerViewHolder> {
     private List<Integer> list;
 
@@ -39,7 +33,6 @@ public class MtCuteClassAdapter extends RecyclerView.Adapter<MtStickerViewHolder
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Posted as an Integer, the type of the subscriber's parameter.
                 RxBus.get().post("ACTION_CUTE_CLASS_SELECTED", Integer.valueOf(holder.getAdapterPosition()));
             }
         });

@@ -7,9 +7,6 @@ import android.widget.TextView;
 
 import com.zenrovo.mt.R;
 
-/**
- * Row of item_mt_filter: an icon with its text below; coverIV marks the selected row.
- */
 public class MtDesViewHolder extends RecyclerView.ViewHolder {
     TextView textTV;
     ImageView imageIV;

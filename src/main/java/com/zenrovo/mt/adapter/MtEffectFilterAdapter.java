@@ -13,15 +13,8 @@ import com.zenrovo.mt.model.MtSharedPrefKey;
 
 import java.util.List;
 
-/**
- * Mt效果滤镜适配器: a tap posts the chosen enum value on "ACTION_EFFECT_FILTER"; MtBarView applies it at its saved strength.
- */
-
 public class MtEffectFilterAdapter extends RecyclerView.Adapter<MtDesViewHolder> {
     private List<MtEffectFilterEnum> list;
-    /**
-     * The list is MtEffectFilterEnum.values(), so the current effect filter's ordinal is its row.
-     */
     private int selectedPosition = MtSharedPrefKey.effectFilterEnum.ordinal();
 
     public MtEffectFilterAdapter(List<MtEffectFilterEnum> list) {
@@ -37,7 +30,6 @@ public class MtEffectFilterAdapter extends RecyclerView.Adapter<MtDesViewHolder>
 
     @Override
     public void onBindViewHolder(@NonNull final MtDesViewHolder holder, int position) {
-        //默认第一个item左边空
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
         if (position == 0) {
             params.setMargins((int) (24 * holder.itemView.getContext().getResources().getDisplayMetrics().density + 0.5f), 0, 0, 0);
@@ -49,7 +41,6 @@ public class MtEffectFilterAdapter extends RecyclerView.Adapter<MtDesViewHolder>
         holder.textTV.setText(list.get(position).getString(holder.itemView.getContext()));
         holder.imageIV.setImageDrawable(list.get(position).getImageDrawable(holder.itemView.getContext()));
 
-        //初始化选中状态
         boolean selected = selectedPosition == position;
         holder.textTV.setSelected(selected);
         holder.imageIV.setSelected(selected);
@@ -64,7 +55,6 @@ public class MtEffectFilterAdapter extends RecyclerView.Adapter<MtDesViewHolder>
 
                 RxBus.get().post("ACTION_EFFECT_FILTER", item);
 
-                //刷新UI
                 notifyItemChanged(lastPosition);
                 notifyItemChanged(selectedPosition);
             }

@@ -14,17 +14,9 @@ import com.zenrovo.sdk.MtSDK;
 
 import java.util.List;
 
-/**
- * Mt表情贴纸适配器: a tap applies the expression to the SDK, saves its name and position and enables the
- * cancel button.
- */
-
 public class MtExpressionAdapter extends RecyclerView.Adapter<MtStickerViewHolder> {
     private List<MtExpression> list;
     private MtSDK mtSDK;
-    /**
-     * Restored from preferences; -1 matches no row, so nothing is highlighted.
-     */
     private int selectedPosition = MtSharedPreferences.getInstance().getExpressionPosition();
 
     public MtExpressionAdapter(List<MtExpression> list, MtSDK mtSDK) {
@@ -45,7 +37,6 @@ public class MtExpressionAdapter extends RecyclerView.Adapter<MtStickerViewHolde
 
         holder.itemView.setSelected(selectedPosition == position);
 
-        // The bundled items are all local, so the download badge stays hidden.
         holder.downloadIV.setVisibility(View.GONE);
 
         holder.thumbIV.setImageResource(R.drawable.icon_class_expression);
@@ -53,7 +44,6 @@ public class MtExpressionAdapter extends RecyclerView.Adapter<MtStickerViewHolde
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Applied to the SDK first, then the name and position are persisted.
                 mtSDK.setExpressionName(item.getName());
                 MtSharedPreferences.getInstance().setExpressionName(item.getName(), holder.getAdapterPosition());
                 int lastPosition = selectedPosition;
@@ -61,7 +51,6 @@ public class MtExpressionAdapter extends RecyclerView.Adapter<MtStickerViewHolde
 
                 notifyItemChanged(selectedPosition);
                 notifyItemChanged(lastPosition);
-                // An empty id enables the cancel button and leaves the sticker categories alone.
                 RxBus.get().post("ACTION_ENABLE_CANCEL", "");
             }
         });
@@ -72,9 +61,6 @@ public class MtExpressionAdapter extends RecyclerView.Adapter<MtStickerViewHolde
         return list == null ? 0 : list.size();
     }
 
-    /**
-     * 清除选中状态
-     */
     public void cancelSelected() {
         selectedPosition = -1;
         mtSDK.setExpressionName("");

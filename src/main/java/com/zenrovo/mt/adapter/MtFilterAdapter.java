@@ -13,15 +13,8 @@ import com.zenrovo.mt.model.MtSharedPrefKey;
 
 import java.util.List;
 
-/**
- * Mt滤镜适配器: a tap posts the filter name on "ACTION_FILTER" ("" for no filter); MtBarView applies it at its saved strength.
- */
-
 public class MtFilterAdapter extends RecyclerView.Adapter<MtDesViewHolder> {
     private List<MtFilter> list;
-    /**
-     * Starts from the static field in MtSharedPrefKey, which a quick-beauty preset also sets.
-     */
     private int selectedPosition = MtSharedPrefKey.selectedPositionFilter;
 
     public MtFilterAdapter(List<MtFilter> list) {
@@ -37,7 +30,6 @@ public class MtFilterAdapter extends RecyclerView.Adapter<MtDesViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull final MtDesViewHolder holder, int position) {
-        //默认第一个item左边空
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
         if (position == 0) {
             params.setMargins((int) (24 * holder.itemView.getContext().getResources().getDisplayMetrics().density + 0.5f), 0, 0, 0);
@@ -49,7 +41,6 @@ public class MtFilterAdapter extends RecyclerView.Adapter<MtDesViewHolder> {
         holder.textTV.setText(list.get(position).getString(holder.itemView.getContext()));
         holder.imageIV.setImageDrawable(list.get(position).getImageDrawable(holder.itemView.getContext()));
 
-        //初始化选中状态
         boolean selected = selectedPosition == position;
         holder.textTV.setSelected(selected);
         holder.imageIV.setSelected(selected);
@@ -62,12 +53,9 @@ public class MtFilterAdapter extends RecyclerView.Adapter<MtDesViewHolder> {
                 selectedPosition = holder.getAdapterPosition();
                 MtFilter item = list.get(selectedPosition);
 
-                //保存选中位置并发送通知修改滤镜
                 MtSharedPrefKey.selectedPositionFilter = selectedPosition;
-                // MtBarView takes only an empty name as "no filter".
                 RxBus.get().post("ACTION_FILTER", item == MtFilter.NO_FILTER ? "" : item.getFilterName(v.getContext()));
 
-                //刷新UI
                 notifyItemChanged(lastPosition);
                 notifyItemChanged(selectedPosition);
             }

@@ -13,16 +13,9 @@ import com.zenrovo.sdk.MtSDK;
 
 import java.util.List;
 
-/**
- * Mt搞怪滤镜适配器: a tap applies the funny filter to the SDK directly (these filters have no strength).
- */
-
 public class MtFunnyFilterAdapter extends RecyclerView.Adapter<MtDesViewHolder> {
     private List<MtFunnyFilterEnum> list;
     private MtSDK mtSDK;
-    /**
-     * The list is MtFunnyFilterEnum.values(), so the current funny filter's ordinal is its row.
-     */
     private int selectedPosition = MtSharedPrefKey.funnyFilterEnum.ordinal();
 
     public MtFunnyFilterAdapter(List<MtFunnyFilterEnum> list, MtSDK mtSDK) {
@@ -39,7 +32,6 @@ public class MtFunnyFilterAdapter extends RecyclerView.Adapter<MtDesViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull final MtDesViewHolder holder, int position) {
-        //默认第一个item左边空
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
         if (position == 0) {
             params.setMargins((int) (24 * holder.itemView.getContext().getResources().getDisplayMetrics().density + 0.5f), 0, 0, 0);
@@ -51,7 +43,6 @@ public class MtFunnyFilterAdapter extends RecyclerView.Adapter<MtDesViewHolder> 
         holder.textTV.setText(list.get(position).getString(holder.itemView.getContext()));
         holder.imageIV.setImageDrawable(list.get(position).getImageDrawable(holder.itemView.getContext()));
 
-        //初始化选中状态
         boolean selected = selectedPosition == position;
         holder.textTV.setSelected(selected);
         holder.imageIV.setSelected(selected);
@@ -67,7 +58,6 @@ public class MtFunnyFilterAdapter extends RecyclerView.Adapter<MtDesViewHolder> 
                 mtSDK.setFunnyFilterType(item.getFunnyFilter());
                 MtSharedPrefKey.funnyFilterEnum = item;
 
-                //刷新UI
                 notifyItemChanged(lastPosition);
                 notifyItemChanged(selectedPosition);
             }

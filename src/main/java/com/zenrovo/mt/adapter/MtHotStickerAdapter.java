@@ -14,17 +14,9 @@ import com.zenrovo.sdk.MtSDK;
 
 import java.util.List;
 
-/**
- * Mt热门贴纸适配器: stickers of category "default". A tap applies the sticker to the SDK, saves it and posts
- * its category on "ACTION_ENABLE_CANCEL", so MtBeautyView clears the other two sticker categories.
- */
-
 public class MtHotStickerAdapter extends RecyclerView.Adapter<MtStickerViewHolder> {
     private List<MtDynamicSticker> list;
     private MtSDK mtSDK;
-    /**
-     * Restored from preferences; -1 matches no row, so nothing is highlighted.
-     */
     private int selectedPosition = MtSharedPreferences.getInstance().getHotStickerPosition();
 
     public MtHotStickerAdapter(List<MtDynamicSticker> list, MtSDK mtSDK) {
@@ -45,7 +37,6 @@ public class MtHotStickerAdapter extends RecyclerView.Adapter<MtStickerViewHolde
 
         holder.itemView.setSelected(selectedPosition == position);
 
-        // The bundled items are all local, so the download badge stays hidden.
         holder.downloadIV.setVisibility(View.GONE);
 
         holder.thumbIV.setImageResource(R.drawable.icon_class_sticker);
@@ -53,7 +44,6 @@ public class MtHotStickerAdapter extends RecyclerView.Adapter<MtStickerViewHolde
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Applied to the SDK first, then the name and position are persisted.
                 mtSDK.setDynamicStickerName(item.getName());
                 MtSharedPreferences.getInstance().setDynamicStickerName(item.getName());
                 MtSharedPreferences.getInstance().setHotStickerPosition(holder.getAdapterPosition());
@@ -62,7 +52,6 @@ public class MtHotStickerAdapter extends RecyclerView.Adapter<MtStickerViewHolde
 
                 notifyItemChanged(selectedPosition);
                 notifyItemChanged(lastPosition);
-                // Enables the cancel button and clears the highlight of the other categories.
                 RxBus.get().post("ACTION_ENABLE_CANCEL", "default");
             }
         });
@@ -73,12 +62,7 @@ public class MtHotStickerAdapter extends RecyclerView.Adapter<MtStickerViewHolde
         return list == null ? 0 : list.size();
     }
 
-    /**
-     * 清除选中状态
-     */
     public void cancelSelected() {
-        // Only the highlight: MtBeautyView calls this on the other categories right after a pick
-        // here, and the cancel button clears the SDK sticker and the saved name itself.
         selectedPosition = -1;
         notifyDataSetChanged();
     }

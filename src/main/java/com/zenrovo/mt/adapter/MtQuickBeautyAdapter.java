@@ -13,15 +13,8 @@ import com.zenrovo.mt.model.MtSharedPrefKey;
 
 import java.util.List;
 
-/**
- * Mt快速美颜适配器: a tap posts the preset on "ACTION_QUICK_BEAUTY"; MtBarView applies it at its saved strength.
- */
-
 public class MtQuickBeautyAdapter extends RecyclerView.Adapter<MtDesViewHolder> {
     private List<MtQuickBeauty> list;
-    /**
-     * The list is MtQuickBeauty.values(), declared in the order of MtQuickBeautyDefault, so the current preset's ordinal is its row.
-     */
     private int selectedPosition = MtSharedPrefKey.quickBeautyDefault.ordinal();
 
     public MtQuickBeautyAdapter(List<MtQuickBeauty> list) {
@@ -37,7 +30,6 @@ public class MtQuickBeautyAdapter extends RecyclerView.Adapter<MtDesViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull final MtDesViewHolder holder, int position) {
-        //默认第一个item左边空
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
         if (position == 0) {
             params.setMargins((int) (24 * holder.itemView.getContext().getResources().getDisplayMetrics().density + 0.5f), 0, 0, 0);
@@ -49,7 +41,6 @@ public class MtQuickBeautyAdapter extends RecyclerView.Adapter<MtDesViewHolder> 
         holder.textTV.setText(list.get(position).getString(holder.itemView.getContext()));
         holder.imageIV.setImageDrawable(list.get(position).getImageDrawable(holder.itemView.getContext()));
 
-        //初始化选中状态
         boolean selected = selectedPosition == position;
         holder.textTV.setSelected(selected);
         holder.imageIV.setSelected(selected);
@@ -64,7 +55,6 @@ public class MtQuickBeautyAdapter extends RecyclerView.Adapter<MtDesViewHolder> 
 
                 RxBus.get().post("ACTION_QUICK_BEAUTY", item.getQuickBeautyDefault());
 
-                //刷新UI
                 notifyItemChanged(lastPosition);
                 notifyItemChanged(selectedPosition);
             }

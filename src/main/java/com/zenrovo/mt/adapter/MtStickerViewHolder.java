@@ -6,10 +6,6 @@ import android.widget.ImageView;
 
 import com.zenrovo.mt.R;
 
-/**
- * Cell of item_mt_sticker: a thumbnail and the badge of an item not yet downloaded. The selected
- * cell is shown by itemView.setSelected.
- */
 public class MtStickerViewHolder extends RecyclerView.ViewHolder {
     ImageView thumbIV;
     View downloadIV;

@@ -8,10 +8,6 @@ import android.support.annotation.StringRes;
 
 import com.zenrovo.mt.R;
 
-/**
- * Beauty options in display order. "ACTION_" + name() is the action MtBarView handles for each, so
- * the constant names must match its cases.
- */
 public enum MtBeauty {
     WHITENESS(R.string.whiteness, R.drawable.icon_whiteness),
     BLURRINESS(R.string.blurriness, R.drawable.icon_blurriness),

@@ -1,19 +1,6 @@
 package com.zenrovo.mt.model;
 
-/**
- * The values of each quick-beauty preset at full strength. MtBarView scales them by the slider
- * (progress / 100) and sends them to the SDK as they are: the signed ones (brightness, chin,
- * philtrum, forehead, eyeSpace, eyeCornerTrim, noseEnlarge, noseThin, mouthTrim) lie in -50..50, the
- * others in 0..100. STANDARD_DEFAULT holds the default values, which a reset restores.
- *
- * filterName must be the text of the MtFilter's name_* string (what MtFilterAdapter posts), "" for
- * no filter, and filterPosition that filter's index in MtFilter.values().
- */
 public enum MtQuickBeautyDefault {
-    //                  whiteness, blurriness, rosiness, clearness, brightness,
-    //                  eyeEnlarge, cheekThin, cheekNarrow, cheekBone, jawBone, temple, headLessen, faceLessen,
-    //                  chin, philtrum, forehead, eyeSpace, eyeCornerTrim, eyeCornerEnlarge, noseEnlarge, noseThin,
-    //                  noseApex, noseRoot, mouthTrim, mouthSmile, filterName, filterVal, filterPosition
     STANDARD_DEFAULT(70, 80, 10, 5, 0,
             20, 20, 0, 0, 0, 0, 0, 0,
             0, 0, 0, 0, 0, 0, 0, 0,

@@ -11,13 +11,7 @@ import com.hwangjr.rxbus.RxBus;
 import com.zenrovo.mt.R;
 import com.zenrovo.mt.model.MtQuickBeautyDefault;
 
-/**
- * Asks whether to restore the default beauty and face-shape values. On confirm it saves the values
- * of STANDARD_DEFAULT (the switches stay as they are), pushes the saved settings into the SDK and
- * posts ACTION_RESET_IS_ENABLED false, which greys the reset button and reloads the bar.
- */
 public class MtResetDialogFragment extends DialogFragment {
-
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

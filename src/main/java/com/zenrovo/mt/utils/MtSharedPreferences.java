@@ -11,12 +11,6 @@ import com.zenrovo.mt.model.MtToneFilterEnum;
 import com.zenrovo.mt.model.MtWatermark;
 import com.zenrovo.sdk.MtSDK;
 
-/**
- * The panel's saved settings (SharedPreferences "mt_beauty"). init must run first (MtBeautyPanel.init
- * does it); before that every getter returns its default and setters store nothing. Defaults: both
- * switches on, reset off, the values of MtQuickBeautyDefault.STANDARD_DEFAULT, nothing selected
- * (positions -1, names "").
- */
 public class MtSharedPreferences {
     private static final int DEFAULT_FILTER_VALUE = 70;
     private static final int DEFAULT_QUICK_BEAUTY_VALUE = 100;
@@ -47,12 +41,6 @@ public class MtSharedPreferences {
         sp = this.context.getSharedPreferences("mt_beauty", Context.MODE_PRIVATE);
     }
 
-    /**
-     * Pushes every saved setting into the SDK (the one given to init, else MtSDK.get()): switches,
-     * the 25 beauty and face values, the current filters (MtSharedPrefKey) at their saved strengths,
-     * sticker, expression, mask, atmosphere and watermark. Runs on the capture thread too, each time
-     * the renderer is built.
-     */
     public void initAllSPValues() {
         MtSDK sdk = mtSDK != null ? mtSDK : MtSDK.get();
         sdk.setFaceBeautyEnable(isFaceBeautyEnable());
@@ -98,7 +86,6 @@ public class MtSharedPreferences {
         sdk.setExpressionName(getString("expression_name"));
         sdk.setMaskName(getString("mask_name"));
         sdk.setAtmosphereName(getString("atmosphere_name"));
-        // The watermark is stored under its enum constant name (MtWatermarkAdapter stores toString()).
         String watermarkName = getString("watermark_name");
         if (TextUtils.isEmpty(watermarkName)) {
             sdk.setWatermark("", 0, 0, 0);
@@ -115,8 +102,6 @@ public class MtSharedPreferences {
     public void setUiVersion(String uiVersion) {
         putString("ui_version", uiVersion);
     }
-
-    // ======== switches ========
 
     public boolean isFaceBeautyEnable() {
         return getBoolean("face_beauty_enable", true);
@@ -141,8 +126,6 @@ public class MtSharedPreferences {
     public void setBtnResetEnable(boolean enable) {
         putBoolean("btn_reset_enable", enable);
     }
-
-    // ======== beauty and face values (the signed ones in -50..50) ========
 
     public int getWhitenessValue() {
         return getInt("whiteness", MtQuickBeautyDefault.STANDARD_DEFAULT.whiteness);
@@ -344,8 +327,6 @@ public class MtSharedPreferences {
         putInt("mouth_smiling_enlarging", value);
     }
 
-    // ======== filter and preset strengths, by name ========
-
     public int getBeautyFilterValue(String filterName) {
         return getInt("beauty_filter_" + filterName, DEFAULT_FILTER_VALUE);
     }
@@ -378,10 +359,6 @@ public class MtSharedPreferences {
         putInt("quick_beauty_" + quickBeautyName, value);
     }
 
-    /**
-     * Saves what MtBarView.setQuickBeauty has just applied: the preset's values times scale (same
-     * cast), its filter strength under its filter name, and both switches on.
-     */
     public void saveQuickBeautyChanged(MtQuickBeautyDefault quickBeautyDefault, float scale) {
         setWhitenessValue((int) (quickBeautyDefault.whiteness * scale));
         setBlurrinessValue((int) (quickBeautyDefault.blurriness * scale));
@@ -412,8 +389,6 @@ public class MtSharedPreferences {
         setFaceBeautyEnable(true);
         setFaceShapeEnable(true);
     }
-
-    // ======== stickers and the like (position -1 = nothing selected) ========
 
     public void setDynamicStickerName(String name) {
         putString("dynamic_sticker_name", name);
@@ -478,8 +453,6 @@ public class MtSharedPreferences {
         putString("watermark_name", name);
         putInt("watermark_position", position);
     }
-
-    // ======== storage ========
 
     private int getInt(String key, int defValue) {
         return sp == null ? defValue : sp.getInt(key, defValue);

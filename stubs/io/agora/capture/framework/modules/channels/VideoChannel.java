@@ -12,7 +12,6 @@ import io.agora.capture.framework.modules.processors.IPreprocessor;
 import io.agora.capture.video.camera.VideoCaptureFrame;
 
 public class VideoChannel {
-
     public static class ChannelContext {
         private final Context context;
 
@@ -39,12 +38,10 @@ public class VideoChannel {
         channelContext = new ChannelContext(context);
     }
 
-    /** Set before startChannel. */
     public void setPreprocessor(IPreprocessor preprocessor) {
         this.preprocessor = preprocessor;
     }
 
-    /** Receives each frame after the preprocessor, on the channel thread. */
     public void setFrameListener(FrameListener frameListener) {
         this.frameListener = frameListener;
     }
@@ -62,7 +59,6 @@ public class VideoChannel {
         });
     }
 
-    /** Called by the camera for each captured frame; the frame is processed on the channel thread. */
     public void pushVideoFrame(final VideoCaptureFrame frame) {
         handler.post(new Runnable() {
             @Override

@@ -1,10 +1,6 @@
 package com.prinenia.videoline.json.jsonmodle;
 
-/**
- * The signed-in user's relation to another user: attention "1" = followed, is_black 1 = blocked.
- */
 public class TargetUserData {
-
     private String attention;
     private int is_black;
 

@@ -1,10 +1,6 @@
 package com.prinenia.videoline.json.jsonmodle;
 
-/**
- * The signed-in user's summary. sex: 1 male, 2 female; user_auth_status "1" = verified.
- */
 public class UserCenterData {
-
     private int sex;
     private String user_auth_status;
     private String avatar;

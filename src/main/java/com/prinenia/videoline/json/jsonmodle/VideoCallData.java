@@ -2,12 +2,7 @@ package com.prinenia.videoline.json.jsonmodle;
 
 import java.io.Serializable;
 
-/**
- * One call as a side sees it: the call's id, the other side (to_user_id, nickname, avatar), type
- * (0 video, 1 voice) and the price per minute. Handed from screen to screen as the extra CALL_INFO.
- */
 public class VideoCallData implements Serializable {
-
     private String call_id;
     private String to_user_id;
     private String user_nickname;

@@ -1,10 +1,6 @@
 package com.prinenia.videoline.modle.custommsg;
 
-/**
- * Base of the IM custom messages; type tells them apart (each subclass sets its own).
- */
 public class CustomMsg {
-
     private int type;
 
     public int getType() {

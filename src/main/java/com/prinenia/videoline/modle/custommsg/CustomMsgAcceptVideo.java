@@ -1,10 +1,6 @@
 package com.prinenia.videoline.modle.custommsg;
 
-/**
- * 接听通话: the callee accepted the call with this id.
- */
 public class CustomMsgAcceptVideo extends CustomMsg {
-
     private String call_id;
 
     public CustomMsgAcceptVideo(String call_id) {

@@ -1,10 +1,6 @@
 package com.prinenia.videoline.modle.custommsg;
 
-/**
- * 通话邀请: the caller's call id, call_type (0 video, 1 voice) and price per minute.
- */
 public class CustomMsgVideoCall extends CustomMsg {
-
     private String call_id;
     private int call_type;
     private int price;

@@ -19,12 +19,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * The users I follow or my fans, chosen by the "title" extra (R.string.follow / R.string.fans);
- * a tap opens that user's page.
- */
 public class AboutFansActivity extends BaseActivity {
-
     SwipeRefreshLayout mSwRefresh;
     private TextRowAdapter adapter;
     private List<String> ids;
@@ -85,7 +80,6 @@ public class AboutFansActivity extends BaseActivity {
 
     @Override
     protected void initPlayerDisplayData() {
-
     }
 
     @Override

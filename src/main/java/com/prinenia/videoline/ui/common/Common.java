@@ -30,18 +30,12 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 public class Common {
-
-    /** Opens the profile page of uid (extra "str"), as NewMainFrt.jumpUserPage does. */
     public static void jumpUserPage(Context context, String uid) {
         Intent intent = new Intent(context, UserDetailActivity.class);
         intent.putExtra("str", uid);
         context.startActivity(intent);
     }
 
-    /**
-     * Calls toUserId (type 0 video, 1 voice): once the server finds the coins enough, the waiting
-     * screen sends the invitation; otherwise the server's msg is shown.
-     */
     public static void callVideo(final Context context, String toUserId, int type) {
         Api.doVideoCall(toUserId, type, new JsonCallback() {
             @Override
@@ -63,14 +57,12 @@ public class Common {
         });
     }
 
-    /** Opens the private chat with toUserId (extra "to_user_id"). */
     public static void startPrivatePage(Context context, String toUserId) {
         Intent intent = new Intent(context, PrivateChatActivity.class);
         intent.putExtra("to_user_id", toUserId);
         context.startActivity(intent);
     }
 
-    /** Sends msg to toUserId over IM, as its JSON in a custom element. */
     public static void sendCustomMsg(String toUserId, CustomMsg msg) {
         TIMCustomElem elem = new TIMCustomElem();
         elem.setData(new Gson().toJson(msg).getBytes(StandardCharsets.UTF_8));
@@ -89,7 +81,6 @@ public class Common {
                 });
     }
 
-    /** The custom message of that type in message, or null. */
     public static <T extends CustomMsg> T getCustomMsg(TIMMessage message, int type, Class<T> cls) {
         for (int i = 0; i < message.getElementCount(); i++) {
             if (message.getElement(i).getType() == TIMElemType.Custom) {
@@ -103,10 +94,6 @@ public class Common {
         return null;
     }
 
-    /**
-     * Hangs up a call: tells the other side when this side ends it (tellPeer), ends it at the
-     * server, then shows the summary in place of the call screen.
-     */
     public static void endCall(final Activity activity, final String callId, String peerId, boolean tellPeer) {
         if (tellPeer) {
             sendCustomMsg(peerId, new CustomMsgVideoCallEnd());

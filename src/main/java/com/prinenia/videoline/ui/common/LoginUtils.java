@@ -13,8 +13,6 @@ import com.prinenia.videoline.ui.MainActivity;
 import com.tencent.imsdk.TIMCallBack;
 
 public class LoginUtils {
-
-    /** Keeps the user, signs in to IM, then opens the main screen as the only screen. */
     public static void doLogin(final Context context, UserModel userModel) {
         SaveData.getInstance().saveData(userModel);
         TxLogin.loginIm(userModel.getId(), userModel.getUser_sig(), new TIMCallBack() {
@@ -30,7 +28,6 @@ public class LoginUtils {
         });
     }
 
-    /** Signs out of IM, forgets the user and goes back to the sign-in screen as the only screen. */
     public static void doLoginOut(Context context) {
         TxLogin.logout(new TIMCallBack() {
             @Override

@@ -13,12 +13,7 @@ import com.stx.xhb.xbanner.XBanner;
 
 import java.util.Arrays;
 
-/**
- * Shares the invitation as a card (click_l: a banner of cards over the card with the invite code)
- * or as a link (click_r: icon, title and content).
- */
 public class InviteShareDialog extends Dialog {
-
     ImageView icon;
     TextView title;
     TextView content;

@@ -9,11 +9,7 @@ import android.widget.TextView;
 
 import com.prinenia.videoline.R;
 
-/**
- * The invitation card shown in the share dialog: the user's invite code on a card.
- */
 public class InviteShareView extends FrameLayout {
-
     private final TextView codeView;
 
     public InviteShareView(Context context, AttributeSet attrs) {

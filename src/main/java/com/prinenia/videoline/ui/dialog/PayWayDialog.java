@@ -3,7 +3,6 @@ package com.prinenia.videoline.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import butterknife.ButterKnife;
 import com.lzy.okgo.callback.StringCallback;
 import com.prinenia.videoline.R;
@@ -16,11 +15,7 @@ import org.json.JSONObject;
 import okhttp3.Call;
 import okhttp3.Response;
 
-/**
- * Pick a payment method; the pick closes the dialog and starts the payment.
- */
 public class PayWayDialog extends Dialog {
-
     RecyclerView rv;
 
     public PayWayDialog(Context context) {

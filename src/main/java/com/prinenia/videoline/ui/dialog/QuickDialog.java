@@ -24,11 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * 快捷消息: the user's custom messages; one tap sends it to toUserId over IM and closes.
- */
 public class QuickDialog extends Dialog {
-
     RecyclerView recy;
     private final String toUserId;
     private final BaseQuickAdapter<String, BaseViewHolder> adapter;

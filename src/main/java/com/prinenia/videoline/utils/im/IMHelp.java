@@ -7,11 +7,7 @@ import com.tencent.imsdk.ext.sns.TIMFriendResult;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * The signed-in user's IM block list.
- */
 public class IMHelp {
-
     public static void addBlackUser(String userId, TIMValueCallBack<List<TIMFriendResult>> cb) {
         TIMManager.getInstance().addBlackList(Collections.singletonList(userId), cb);
     }

@@ -5,18 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.JavascriptInterface;
 
-/**
- * The web pages' "injectedObject" bridge.
- */
 public class ImageClickInterface {
-
     private Context context;
 
     public ImageClickInterface(Context context) {
         this.context = context;
     }
 
-    /** A tap on an image of the page: the image opens in a viewer. */
     @JavascriptInterface
     public void openImage(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
