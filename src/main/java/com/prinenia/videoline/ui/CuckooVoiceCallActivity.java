@@ -1,11 +1,9 @@
 package com.prinenia.videoline.ui;
 
-import android.content.Context;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Chronometer;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.bumptech.glide.Glide;
@@ -13,16 +11,10 @@ import com.google.gson.Gson;
 import com.lzy.okgo.callback.StringCallback;
 import com.prinenia.videoline.R;
 import com.prinenia.videoline.api.Api;
-import com.prinenia.videoline.base.BaseActivity;
-import com.prinenia.videoline.inter.JsonCallback;
-import com.prinenia.videoline.json.JsonRequestBase;
-import com.prinenia.videoline.json.JsonRequestDoLoveTheUser;
-import com.prinenia.videoline.json.JsonRequestTarget;
 import com.prinenia.videoline.json.jsonmodle.VideoCallData;
 import com.prinenia.videoline.modle.MyUserDetailBean;
 import com.prinenia.videoline.modle.custommsg.CustomMsgVideoCallEnd;
 import com.prinenia.videoline.ui.common.Common;
-import com.prinenia.videoline.utils.StringUtils;
 import com.prinenia.videoline.widget.GiftAnimationContentView;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
@@ -34,27 +26,19 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Response;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
-public class CuckooVoiceCallActivity extends BaseActivity {
+public class CuckooVoiceCallActivity extends CallActivity {
     ImageView isSoundOut;
     ImageView videoGift;
     GiftAnimationContentView mGiftAnimationContentView;
     TextView chatUnitPrice;
-    Chronometer videoChatTimer;
     CircleImageView headImage;
     TextView nickName;
     ImageView thisPlayerLoveme;
     TextView tv_time_info;
     TextView tv_reward;
-    TextView tv_userCoin;
     RecyclerView giftInfoRv;
     TextView locationTv;
     TextView signTv;
-
-    private VideoCallData callInfo;
-    private boolean ended;
 
     private final TIMMessageListener listener = new TIMMessageListener() {
         @Override
@@ -68,11 +52,6 @@ public class CuckooVoiceCallActivity extends BaseActivity {
             return false;
         }
     };
-
-    @Override
-    protected Context getNowContext() {
-        return this;
-    }
 
     @Override
     protected int getLayoutRes() {
@@ -110,34 +89,7 @@ public class CuckooVoiceCallActivity extends BaseActivity {
                 }
             }
         });
-        Api.getUserHomePageInfo(callInfo.getTo_user_id(), uId, uToken, new JsonCallback() {
-            @Override
-            public Context getContextToJson() {
-                return getNowContext();
-            }
-
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                super.onSuccess(s, call, response);
-                JsonRequestTarget json = JsonRequestTarget.getJsonObj(s);
-                if (json.getCode() == 1) {
-                    showFollow(StringUtils.toInt(json.getData().getAttention()) == 1);
-                }
-            }
-        });
-        Api.getJifen(uId, new StringCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                try {
-                    JSONObject jsonObject = new JSONObject(s);
-                    if (jsonObject.getInt("code") == 1) {
-                        tv_userCoin.setText(getString(R.string.call_coin, jsonObject.getJSONObject("info").getInt("coin")));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
+        loadFollowAndCoins();
     }
 
     @Override
@@ -151,36 +103,14 @@ public class CuckooVoiceCallActivity extends BaseActivity {
                 hangUp(true);
                 break;
             case R.id.this_player_loveme:
-                Api.doLoveTheUser(callInfo.getTo_user_id(), uId, uToken, new JsonCallback() {
-                    @Override
-                    public Context getContextToJson() {
-                        return getNowContext();
-                    }
-
-                    @Override
-                    public void onSuccess(String s, Call call, Response response) {
-                        JsonRequestDoLoveTheUser json = (JsonRequestDoLoveTheUser) JsonRequestBase.getJsonObj(s, JsonRequestDoLoveTheUser.class);
-                        if (json.getCode() == 1) {
-                            showFollow(json.getFollow() == 1);
-                        }
-                        showToastMsg(json.getMsg());
-                    }
-                });
+                toggleFollow();
                 break;
         }
     }
 
-    private void showFollow(boolean followed) {
+    @Override
+    protected void showFollow(boolean followed) {
         thisPlayerLoveme.setImageResource(followed ? R.mipmap.followed_bat : R.mipmap.follow_bat);
-    }
-
-    private void hangUp(boolean tellPeer) {
-        if (ended) {
-            return;
-        }
-        ended = true;
-        videoChatTimer.stop();
-        Common.endCall(this, callInfo.getCall_id(), callInfo.getTo_user_id(), tellPeer);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.prinenia.videoline.ui;
 
-import android.content.Context;
 import android.os.SystemClock;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -15,21 +14,13 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lzy.okgo.callback.StringCallback;
 import com.prinenia.videoline.R;
-import com.prinenia.videoline.api.Api;
-import com.prinenia.videoline.base.BaseActivity;
-import com.prinenia.videoline.inter.JsonCallback;
-import com.prinenia.videoline.json.JsonRequestBase;
-import com.prinenia.videoline.json.JsonRequestDoLoveTheUser;
-import com.prinenia.videoline.json.JsonRequestTarget;
 import com.prinenia.videoline.json.jsonmodle.VideoCallData;
 import com.prinenia.videoline.mengtu.MTPreprocessor;
 import com.prinenia.videoline.modle.custommsg.CustomMsgText;
 import com.prinenia.videoline.modle.custommsg.CustomMsgVideoCallEnd;
 import com.prinenia.videoline.ui.common.Common;
 import com.prinenia.videoline.ui.dialog.QuickDialog;
-import com.prinenia.videoline.utils.StringUtils;
 import com.prinenia.videoline.widget.CircleTextProgressbar;
 import com.prinenia.videoline.widget.GiftAnimationContentView;
 import com.tencent.imsdk.TIMManager;
@@ -43,13 +34,7 @@ import io.agora.capture.framework.modules.channels.VideoChannel;
 
 import java.util.List;
 
-import okhttp3.Call;
-import okhttp3.Response;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
-public class VideoLineActivity extends BaseActivity {
+public class VideoLineActivity extends CallActivity {
     FrameLayout video_chat_small;
     FrameLayout smallVideoViewBac;
     FrameLayout video_chat_big;
@@ -60,25 +45,21 @@ public class VideoLineActivity extends BaseActivity {
     ImageView videoGift;
     GiftAnimationContentView mGiftAnimationContentView;
     TextView tv_chat_unit_price;
-    Chronometer videoChatTimer;
     CircleImageView headImage;
     TextView thisPlayerNumber;
     TextView nickName;
     TextView tv_follow;
     TextView tv_time_info;
     TextView tv_reward;
-    TextView tv_userCoin;
     RecyclerView giftInfoRv;
     RelativeLayout root_view;
     CircleTextProgressbar progress_bar_time;
     ImageView iv_open_beauty;
     View top;
 
-    private VideoCallData callInfo;
     private VideoChannel videoChannel;
     private MtBeautyPanel beautyPanel;
     private BaseQuickAdapter<String, BaseViewHolder> msgAdapter;
-    private boolean ended;
 
     private final TIMMessageListener listener = new TIMMessageListener() {
         @Override
@@ -99,11 +80,6 @@ public class VideoLineActivity extends BaseActivity {
             return false;
         }
     };
-
-    @Override
-    protected Context getNowContext() {
-        return this;
-    }
 
     @Override
     protected int getLayoutRes() {
@@ -153,34 +129,7 @@ public class VideoLineActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        Api.getUserHomePageInfo(callInfo.getTo_user_id(), uId, uToken, new JsonCallback() {
-            @Override
-            public Context getContextToJson() {
-                return getNowContext();
-            }
-
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                super.onSuccess(s, call, response);
-                JsonRequestTarget json = JsonRequestTarget.getJsonObj(s);
-                if (json.getCode() == 1) {
-                    showFollow(StringUtils.toInt(json.getData().getAttention()) == 1);
-                }
-            }
-        });
-        Api.getJifen(uId, new StringCallback() {
-            @Override
-            public void onSuccess(String s, Call call, Response response) {
-                try {
-                    JSONObject jsonObject = new JSONObject(s);
-                    if (jsonObject.getInt("code") == 1) {
-                        tv_userCoin.setText(getString(R.string.call_coin, jsonObject.getJSONObject("info").getInt("coin")));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
+        loadFollowAndCoins();
     }
 
     @Override
@@ -201,21 +150,7 @@ public class VideoLineActivity extends BaseActivity {
                 showBeautyPanel();
                 break;
             case R.id.this_player_loveme:
-                Api.doLoveTheUser(callInfo.getTo_user_id(), uId, uToken, new JsonCallback() {
-                    @Override
-                    public Context getContextToJson() {
-                        return getNowContext();
-                    }
-
-                    @Override
-                    public void onSuccess(String s, Call call, Response response) {
-                        JsonRequestDoLoveTheUser json = (JsonRequestDoLoveTheUser) JsonRequestBase.getJsonObj(s, JsonRequestDoLoveTheUser.class);
-                        if (json.getCode() == 1) {
-                            showFollow(json.getFollow() == 1);
-                        }
-                        showToastMsg(json.getMsg());
-                    }
-                });
+                toggleFollow();
                 break;
             case R.id.say_rl:
                 new QuickDialog(this, callInfo.getTo_user_id()).show();
@@ -223,7 +158,8 @@ public class VideoLineActivity extends BaseActivity {
         }
     }
 
-    private void showFollow(boolean followed) {
+    @Override
+    protected void showFollow(boolean followed) {
         tv_follow.setText(followed ? R.string.call_followed : R.string.follow);
     }
 
@@ -237,15 +173,6 @@ public class VideoLineActivity extends BaseActivity {
         }
         beautyPanel.setVisibility(View.VISIBLE);
         beautyPanel.loadBeautyAndShapeView(MtBeautyMode.MODE_BEAUTY);
-    }
-
-    private void hangUp(boolean tellPeer) {
-        if (ended) {
-            return;
-        }
-        ended = true;
-        videoChatTimer.stop();
-        Common.endCall(this, callInfo.getCall_id(), callInfo.getTo_user_id(), tellPeer);
     }
 
     @Override
