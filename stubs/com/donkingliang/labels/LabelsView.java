@@ -1,5 +1,5 @@
 // Stand-in for the LabelsView library (com.donkingliang.labels): a view that lays out one TextView per
-// label in wrapping rows and lets the user select labels by tapping them (single or multi select).
+// label in wrapping rows and lets the user select labels by tapping them.
 package com.donkingliang.labels;
 
 import android.content.Context;
@@ -15,8 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LabelsView extends ViewGroup {
-    public enum SelectType { SINGLE, MULTI }
-
     public interface LabelTextProvider<T> {
         CharSequence getLabelText(TextView label, int position, T data);
     }
@@ -32,7 +30,6 @@ public class LabelsView extends ViewGroup {
     private static final int SELECTED_COLOR = 0xFFFF5A8C;
     private static final int NORMAL_COLOR = 0xFFEEEEEE;
 
-    private SelectType selectType = SelectType.MULTI;
     private final List<Object> labels = new ArrayList<>();
     private OnLabelClickListener clickListener;
     private OnLabelSelectChangeListener selectChangeListener;
@@ -45,11 +42,6 @@ public class LabelsView extends ViewGroup {
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         gap = dp(8);
-    }
-
-    public void setSelectType(SelectType selectType) {
-        this.selectType = selectType;
-        clearSelect();
     }
 
     public void setOnLabelClickListener(OnLabelClickListener listener) {
@@ -98,24 +90,8 @@ public class LabelsView extends ViewGroup {
         return selected;
     }
 
-    private void clearSelect() {
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i).isSelected()) {
-                setSelect(i, false);
-            }
-        }
-    }
-
     private void onLabelTapped(int position) {
-        boolean selected = getChildAt(position).isSelected();
-        if (selectType == SelectType.SINGLE) {
-            if (!selected) {
-                clearSelect();
-                setSelect(position, true);
-            }
-        } else {
-            setSelect(position, !selected);
-        }
+        setSelect(position, !getChildAt(position).isSelected());
     }
 
     private void setSelect(int position, boolean select) {

@@ -1,5 +1,5 @@
 // Stand-in for the maker's beauty renderer (com.zenrovo.sdk.MtSDK). It renders nothing: it keeps
-// every value it is given (the getters return them), keeps the renderer set-up of
+// the values it is given that are read back (the getters return them), keeps the renderer set-up of
 // initRenderTextureOES, and renderTextureOES returns the texture it is handed. init(Context) gives it
 // the folder under the app's files where the sticker, expression, mask and atmosphere lists live.
 package com.zenrovo.sdk;
@@ -21,10 +21,8 @@ public class MtSDK {
 
     private boolean renderInit;
     private int renderWidth;
-    private int renderHeight;
     private MtRotation rotation;
     private boolean mirror;
-    private boolean renderEnable = true;
 
     private boolean faceBeautyEnable;
     private boolean faceShapeEnable;
@@ -69,8 +67,6 @@ public class MtSDK {
     private String atmosphereName = "";
     private String watermarkName = "";
     private int watermarkX;
-    private int watermarkY;
-    private int watermarkRatio;
 
     private MtSDK() {
     }
@@ -107,7 +103,6 @@ public class MtSDK {
 
     public synchronized boolean initRenderTextureOES(int width, int height, MtRotation rotation, boolean mirror, int param) {
         renderWidth = width;
-        renderHeight = height;
         this.rotation = rotation;
         this.mirror = mirror;
         renderInit = width > 0 && height > 0;
@@ -130,10 +125,6 @@ public class MtSDK {
         return renderWidth;
     }
 
-    public int getRenderHeight() {
-        return renderHeight;
-    }
-
     public MtRotation getRotation() {
         return rotation;
     }
@@ -143,11 +134,6 @@ public class MtSDK {
     }
 
     public void setRenderEnable(boolean enable) {
-        renderEnable = enable;
-    }
-
-    public boolean isRenderEnable() {
-        return renderEnable;
     }
 
     public void setFaceBeautyEnable(boolean enable) {
@@ -456,8 +442,6 @@ public class MtSDK {
     public void setWatermark(String name, int x, int y, int ratio) {
         watermarkName = name;
         watermarkX = x;
-        watermarkY = y;
-        watermarkRatio = ratio;
     }
 
     public String getWatermarkName() {
@@ -466,13 +450,5 @@ public class MtSDK {
 
     public int getWatermarkX() {
         return watermarkX;
-    }
-
-    public int getWatermarkY() {
-        return watermarkY;
-    }
-
-    public int getWatermarkRatio() {
-        return watermarkRatio;
     }
 }
