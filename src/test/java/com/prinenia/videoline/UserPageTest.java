@@ -90,6 +90,7 @@ public class UserPageTest extends AppTestBase {
         synchronized (server.state) {
             assertTrue(server.state.isFollowing(me.id, her.id));
         }
+        assertEquals("已关注", text(a.getWindow().getDecorView(), R.id.loveme_word));
         a.findViewById(R.id.userinfo_bar_loveme).performClick();
         idle();
         synchronized (server.state) {
@@ -154,7 +155,9 @@ public class UserPageTest extends AppTestBase {
         seed();
         UserDetailActivity a = open(me.id);
         assertEquals(View.GONE, a.findViewById(R.id.userinfo_bar_loveme).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.loveme_word).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.float_meun).getVisibility());
+        assertEquals("编辑", text(a.getWindow().getDecorView(), R.id.float_word));
         a.findViewById(R.id.float_rank).performClick();
         idle();
         assertEquals(EditActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -111,6 +111,7 @@ public class CuckooVoiceCallActivity extends CallActivity {
     @Override
     protected void showFollow(boolean followed) {
         thisPlayerLoveme.setImageResource(followed ? R.mipmap.followed_bat : R.mipmap.follow_bat);
+        ((TextView) findViewById(R.id.loveme_word)).setText(followed ? R.string.call_followed : R.string.follow);
     }
 
     @Override

@@ -229,6 +229,7 @@ public class UserDetailActivity extends BaseActivity {
                     // attention arrives as a string. The follow icon shows "followed" only when it
                     // parses to 1.
                     userinfoBarLoveme.setBackgroundResource(StringUtils.toInt(targetUserData.getAttention()) == 1 ? R.mipmap.followed_bat : R.mipmap.follow_bat);
+                    ((TextView) findViewById(R.id.loveme_word)).setText(StringUtils.toInt(targetUserData.getAttention()) == 1 ? R.string.call_followed : R.string.follow);
 
                 } else {
                     showToastMsg(jsonTargetUser.getMsg());
@@ -457,12 +458,15 @@ public class UserDetailActivity extends BaseActivity {
         // the current user.
         if (!toUserId.equals(uId)) {
             userinfoBarLoveme.setVisibility(View.VISIBLE);
+            findViewById(R.id.loveme_word).setVisibility(View.VISIBLE);
         }
         if (SaveData.getInstance().getId().equals(toUserId)) {
             floatMeun.setVisibility(View.GONE);
             floatRank.setVisibility(View.VISIBLE);
             floatMeun1.setVisibility(View.GONE);
             floatRank1.setVisibility(View.VISIBLE);
+            ((TextView) findViewById(R.id.float_word)).setText("编辑");
+            ((TextView) findViewById(R.id.float_word1)).setText("编辑");
         } else {
             floatMeun1.setVisibility(View.VISIBLE);
             floatRank1.setVisibility(View.GONE);
@@ -628,6 +632,7 @@ public class UserDetailActivity extends BaseActivity {
                         targetUserData.setAttention("1");
                     }
                     userinfoBarLoveme.setBackgroundResource(StringUtils.toInt(targetUserData.getAttention()) == 1 ? R.mipmap.followed_bat : R.mipmap.follow_bat);
+                    ((TextView) findViewById(R.id.loveme_word)).setText(StringUtils.toInt(targetUserData.getAttention()) == 1 ? R.string.call_followed : R.string.follow);
                 }
             }
 

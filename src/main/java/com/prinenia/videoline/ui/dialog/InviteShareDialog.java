@@ -46,6 +46,7 @@ public class InviteShareDialog extends Dialog {
         tab_right.setVisibility(card ? View.INVISIBLE : View.VISIBLE);
         xBanner.setVisibility(card ? View.VISIBLE : View.GONE);
         share_view.setVisibility(card ? View.VISIBLE : View.GONE);
+        findViewById(R.id.card_word).setVisibility(card ? View.VISIBLE : View.GONE);
         share_url.setVisibility(card ? View.GONE : View.VISIBLE);
     }
 }
