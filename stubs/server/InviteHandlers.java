@@ -81,6 +81,7 @@ final class InviteHandlers {
                 return Reply.fail("可提现金额不足");
             }
             u.inviteWithdrawals.add(new State.InviteMoney(req.param("account").trim(), (int) cents));
+            st.records.add(new State.Record(u.id, 2, System.currentTimeMillis() / 1000, (int) cents, "邀请提现"));
             return Reply.ok("提现申请已提交").with("balance", yuan(balance(u)));
         });
     }

@@ -124,6 +124,7 @@ final class WealthHandlers {
                 return Reply.fail("收益不足");
             }
             u.score -= c[2];
+            st.records.add(new State.Record(u.id, 2, System.currentTimeMillis() / 1000, c[2], "提现"));
             return Reply.ok("提现申请已提交").with("income", u.score);
         });
 

@@ -3,10 +3,14 @@ package com.prinenia.videoline;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.prinenia.videoline.manage.SaveData;
 import com.prinenia.videoline.modle.UserModel;
+import com.prinenia.videoline.ui.ZdDetailActivity;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMManager;
 
@@ -101,6 +105,12 @@ public abstract class AppTestBase {
         started.add(controller);
         idle();
         return controller.get();
+    }
+
+    protected String withdrawalTotal(Intent records) {
+        ViewPager vp = start(ZdDetailActivity.class, records).findViewById(R.id.vp);
+        TextView total = ((FragmentPagerAdapter) vp.getAdapter()).getItem(0).getView().findViewById(R.id.all_coin);
+        return total.getText().toString();
     }
 
     protected <T extends Activity> T start(Class<T> cls) {

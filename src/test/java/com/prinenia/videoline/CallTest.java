@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.opengl.GLES11Ext;
+import android.opengl.GLES20;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +32,9 @@ import com.prinenia.videoline.ui.UserDetailActivity;
 import com.prinenia.videoline.ui.VideoLineActivity;
 import com.prinenia.videoline.ui.VideoLineEndActivity;
 import com.tencent.imsdk.TIMCustomElem;
+import com.zenrovo.mt.utils.MtSharedPreferences;
 import com.zenrovo.mt.views.MtBeautyPanel;
+import com.zenrovo.sdk.MtSDK;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
@@ -38,12 +42,18 @@ import com.tencent.imsdk.TIMTextElem;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+
+import io.agora.capture.framework.modules.channels.VideoChannel;
+import io.agora.capture.video.camera.VideoCaptureFormat;
+import io.agora.capture.video.camera.VideoCaptureFrame;
 
 import server.State;
 
@@ -204,6 +214,23 @@ public class CallTest extends AppTestBase {
         TIMManager.deliver(peer.id, message);
         idle();
         assertEquals(2, itemCount(chat, R.id.private_chat_list));
+    }
+
+    @Test
+    public void callHandsTheStoredBeautyValuesToTheRendererFromTheFirstFrame() throws Exception {
+        ReflectionHelpers.setStaticField(MtSharedPreferences.class, "instance", null);
+        RuntimeEnvironment.getApplication().getSharedPreferences("mt_beauty", 0).edit().putInt("whiteness", 23).commit();
+        CuckooVideoCallWaitActivity waiting = call(userPage(100), R.id.rl_call);
+        deliver(peer.id, new CustomMsgAcceptVideo(lastSent(peer.id).getString("call_id")));
+        VideoLineActivity video = Robolectric.buildActivity(VideoLineActivity.class,
+                shadowOf(waiting).getNextStartedActivity()).setup().get();
+        VideoChannel channel = ReflectionHelpers.getField(video, "videoChannel");
+        VideoCaptureFrame frame = new VideoCaptureFrame(new VideoCaptureFormat(640, 480, GLES11Ext.GL_TEXTURE_EXTERNAL_OES), 7);
+        channel.pushVideoFrame(frame);
+        for (int i = 0; i < 100 && frame.format.getTexFormat() != GLES20.GL_TEXTURE_2D; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(23, MtSDK.get().getWhitenessValue());
     }
 
     @Test

@@ -156,7 +156,7 @@ public class InviteTest extends AppTestBase {
 
     @Test
     public void withdrawToAccountNeedsAccountAndBalance() {
-        State.User me = signIn("13800000005", 1);
+        State.User me = signIn("13800000005", 2);
         invitee(me, "13900000003", 1, 800);
         InviteDetailedActivity activity = Robolectric.buildActivity(InviteDetailedActivity.class).setup().get();
         idle();
@@ -180,6 +180,8 @@ public class InviteTest extends AppTestBase {
         synchronized (server.state) {
             assertEquals("acct-1", me.inviteWithdrawals.get(0).who);
         }
+        click(page.findViewById(R.id.his));
+        assertEquals("800", withdrawalTotal(shadowOf(activity).getNextStartedActivity()));
     }
 
     @Test

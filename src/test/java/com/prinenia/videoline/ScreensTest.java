@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -154,6 +155,21 @@ public class ScreensTest extends AppTestBase {
         idle();
         assertTrue(a.isFinishing());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void taskLinkClosesThePageAndShowsTheHomeTab() {
+        signIn("13800000009", 1);
+        MainActivity main = start(MainActivity.class);
+        ((ViewGroup) main.findViewById(R.id.main_tabs)).getChildAt(2).performClick();
+        idle();
+        View home = main.findViewById(R.id.webview);
+        assertFalse(home.isShown());
+        WebViewCommonAct a = web("获取钻石");
+        assertTrue(follow(a, (WebView) a.findViewById(R.id.webview), "myapp://go?to=gz_user"));
+        idle();
+        assertTrue(a.isFinishing());
+        assertTrue(home.isShown());
     }
 
     @Test

@@ -162,12 +162,12 @@ public class StartTest extends AppTestBase {
     @Test
     public void mainAndMessageTabsSwitchPagesWithTwoNotices() {
         State.User me = signIn("13900000005", 2);
+        MainActivity main = startMain();
         synchronized (server.state) {
             State.User fan = server.state.addUser("13900000006", 1, "1990-01-01");
             server.state.toggleFollow(fan.id, me.id);
             me.idStatus = 1;
         }
-        MainActivity main = startMain();
         View home = main.findViewById(R.id.webview);
         assertTrue(home.isShown());
 
@@ -190,6 +190,11 @@ public class StartTest extends AppTestBase {
         tab(main, 0);
         assertTrue(home.isShown());
         assertTrue(!vp.isShown());
+        synchronized (server.state) {
+            server.state.toggleFollow(server.state.addUser("13900000016", 1, "1990-01-01").id, me.id);
+        }
+        tab(main, 1);
+        assertEquals("2", ((TextView) main.findViewById(R.id.subscribe_msg_count_tv)).getText().toString());
     }
 
     @Test

@@ -232,6 +232,8 @@ public class WealthTest extends AppTestBase {
         synchronized (server.state) {
             assertEquals(500, u.score);
         }
+        click(page, R.id.title_right);
+        assertEquals("1000", withdrawalTotal(sent()));
     }
 
     @Test
@@ -316,6 +318,7 @@ public class WealthTest extends AppTestBase {
         click(buy, R.id.pay_now_tv);
         payInDialog();
         assertEquals(1, payResults.count);
+        assertEquals("", text(buy, R.id.payment_amount_tv));
         assertEquals("未开通", text(buy, R.id.remaining_time_tv));
         synchronized (server.state) {
             assertTrue(anchor.guardEnd.isEmpty());

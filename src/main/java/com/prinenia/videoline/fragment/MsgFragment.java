@@ -117,8 +117,20 @@ public class MsgFragment extends BaseFragment {
 
     @Override
     protected void initDate(View view) {
-        loadNotices(true);
-        loadNotices(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onHiddenChanged(isHidden());
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        if (!hidden) {
+            loadNotices(true);
+            loadNotices(false);
+        }
     }
 
     @Override

@@ -6,10 +6,14 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.prinenia.videoline.R;
 import com.prinenia.videoline.base.BaseActivity;
+import com.prinenia.videoline.event.LocalEvent;
 import com.prinenia.videoline.fony.ManPageFragment;
 import com.prinenia.videoline.fony.NewMainFrt;
 import com.prinenia.videoline.fragment.MsgFragment;
 import com.prinenia.videoline.widget.MainTabsView;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends BaseActivity implements MainTabsView.OnTabSelectedListener {
     private MainTabsView mainTabsView;
@@ -54,6 +58,11 @@ public class MainActivity extends BaseActivity implements MainTabsView.OnTabSele
 
     @Override
     protected void initPlayerDisplayData() {
+        mainTabsView.select(0);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLocalEvent(LocalEvent event) {
         mainTabsView.select(0);
     }
 

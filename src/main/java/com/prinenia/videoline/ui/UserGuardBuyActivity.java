@@ -80,6 +80,8 @@ public class UserGuardBuyActivity extends BaseActivity {
                 long left = json.optLong("guard_end") - System.currentTimeMillis() / 1000;
                 remainingTimeTv.setText(left > 0 ? left / 86400 + "天" + left % 86400 / 3600 + "小时" : "未开通");
                 plans.setList(json.optJSONArray("list"));
+                paymentAmountTv.setText("");
+                validityPeriodTv.setText("");
             }
         });
     }

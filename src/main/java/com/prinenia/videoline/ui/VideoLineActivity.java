@@ -27,6 +27,7 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMMessageListener;
 import com.zenrovo.mt.model.MtBeautyMode;
+import com.zenrovo.mt.utils.MtSharedPreferences;
 import com.zenrovo.mt.views.MtBeautyPanel;
 import com.zenrovo.sdk.MtSDK;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -103,6 +104,7 @@ public class VideoLineActivity extends CallActivity {
         };
         giftInfoRv.setLayoutManager(new LinearLayoutManager(this));
         giftInfoRv.setAdapter(msgAdapter);
+        MtSharedPreferences.getInstance().init(this, MtSDK.get());
         videoChannel = new VideoChannel(this);
         videoChannel.setPreprocessor(new MTPreprocessor(this));
         videoChannel.startChannel();
