@@ -64,7 +64,14 @@ public class FormsTest extends AppTestBase {
     public void videoVerificationNeedsAVideoThenUploadsAndSubmits() throws Exception {
         State.User me = signIn("13700000001", 2);
         AddUpdateDataActivity a = start(AddUpdateDataActivity.class);
+        String token = me.token;
+        synchronized (server.state) {
+            me.token = "";
+        }
         pick(a, R.id.zhengmian, "front.jpg");
+        synchronized (server.state) {
+            me.token = token;
+        }
         pick(a, R.id.fanmian, "back.jpg");
         pick(a, R.id.zipai, "selfie.jpg");
         click(a, R.id.add_data);
@@ -74,11 +81,17 @@ public class FormsTest extends AppTestBase {
 
         pick(a, R.id.shipin, "me.mp4");
         click(a, R.id.add_data);
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(a.isFinishing());
+
+        pick(a, R.id.zhengmian, "front2.jpg");
+        click(a, R.id.add_data);
         assertEquals("提交认证信息成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
         synchronized (server.state) {
             assertEquals(0, me.videoStatus);
-            assertEquals(4, server.state.uploads.size());
+            assertEquals(5, server.state.uploads.size());
             for (String key : new String[]{"front", "back", "selfie", "video"}) {
                 assertTrue(key, me.videoSubmission.get(key).contains("/uploads/"));
             }

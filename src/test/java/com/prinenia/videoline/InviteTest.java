@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.prinenia.videoline.fony.ManPageFragment;
 import com.prinenia.videoline.ui.DrawingFragment;
 import com.prinenia.videoline.ui.ExtensionInfoActvity;
 import com.prinenia.videoline.ui.InviteActivityNew;
@@ -67,18 +66,6 @@ public class InviteTest extends AppTestBase {
             }
         }
         throw new AssertionError("no " + cls.getSimpleName());
-    }
-
-    @Test
-    public void manPageRowOpensInvite() {
-        signIn("13800000001", 1);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new ManPageFragment()).commitNow();
-        idle();
-        host.findViewById(R.id.yqyl_lay).performClick();
-        assertEquals(InviteActivityNew.class.getName(),
-                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

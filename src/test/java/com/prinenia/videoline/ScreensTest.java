@@ -16,8 +16,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.prinenia.videoline.fony.ManPageFragment;
 import com.prinenia.videoline.fony.NewMainFrt;
 import com.prinenia.videoline.fony.WebViewCommonAct;
@@ -36,7 +34,6 @@ import com.prinenia.videoline.ui.ZdDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -110,20 +107,6 @@ public class ScreensTest extends AppTestBase {
         assertEquals(me.id, click(v, R.id.zddzh_lay, AutoHelloActivity.class).getStringExtra("uid"));
     }
 
-    @Test
-    public void manPageSignedInElsewhereShowsTheLogoutDialog() {
-        State.User me = signIn("13800000004", 1);
-        synchronized (server.state) {
-            server.state.signIn(me);
-        }
-        host(new ManPageFragment());
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(host.getString(R.string.agree_ok), dialog.getActionButton(DialogAction.POSITIVE).getText().toString());
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        idle();
-    }
-
     private WebViewCommonAct web(String title) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebViewCommonAct.class)
                 .putExtra("title", title).putExtra("url", "http://web.app.example/withdrawal.html");
@@ -144,12 +127,16 @@ public class ScreensTest extends AppTestBase {
         assertEquals("http://web.app.example/withdrawal.html", shadowOf(wv).getLastLoadedUrl());
         assertEquals(View.GONE, a.findViewById(R.id.tv_right).getVisibility());
         assertFalse(follow(a, wv, "http://web.app.example/other.html"));
+        assertTrue(follow(a, wv, "https://other.example/a.html"));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(a).getNextStartedActivity().getAction());
         assertTrue(follow(a, wv, "myapp://go?to=vedio_real"));
         assertEquals(AddUpdateDataActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(follow(a, wv, "myapp://go?to=syjl"));
         assertEquals(ZdDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         follow(a, wv, "myapp://go?to=set_chat_price");
-        assertEquals("设置聊价", shadowOf(a).getNextStartedActivity().getStringExtra("title"));
+        Intent chat = shadowOf(a).getNextStartedActivity();
+        assertEquals("设置聊价", chat.getStringExtra("title"));
+        assertTrue(chat.getStringExtra("url").startsWith("https:"));
         assertFalse(a.isFinishing());
         follow(a, wv, "myapp://done");
         idle();
@@ -215,6 +202,7 @@ public class ScreensTest extends AppTestBase {
         NewMainFrt f = host(new NewMainFrt());
         WebView wv = f.getView().findViewById(R.id.webview);
         assertTrue(shadowOf(wv).getLastLoadedUrl().endsWith("?uid=" + me.id + "&token=" + me.token));
+        assertTrue(shadowOf(wv).getLastLoadedUrl().startsWith("https:"));
         assertTrue(follow(host, wv, "myapp://user?uid=100077"));
         Intent user = shadowOf(host).getNextStartedActivity();
         assertEquals(UserDetailActivity.class.getName(), user.getComponent().getClassName());

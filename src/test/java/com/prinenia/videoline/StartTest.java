@@ -246,6 +246,7 @@ public class StartTest extends AppTestBase {
         }
         MainActivity main = startMain();
         tab(main, 2);
+        main.findViewById(R.id.wallet_lay).performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         idle();

@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +72,12 @@ public class UserPageTest extends AppTestBase {
     @Test
     public void showsAnotherUsersProfileAndFollowsAndUnfollows() {
         seed();
+        synchronized (server.state) {
+            ActivityController<UserDetailActivity> early = Robolectric.buildActivity(UserDetailActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), UserDetailActivity.class).putExtra("str", her.id)).setup();
+            early.get().findViewById(R.id.userinfo_bar_loveme).performClick();
+            early.pause().stop().destroy();
+        }
         UserDetailActivity a = open(her.id);
         assertEquals(her.nickname, text(a.getWindow().getDecorView(), R.id.name));
         assertEquals("30钻石/分钟", text(a.getWindow().getDecorView(), R.id.tv_video_money_minute));

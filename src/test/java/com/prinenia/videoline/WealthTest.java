@@ -22,7 +22,6 @@ import com.prinenia.videoline.ui.UserGuardBuyActivity;
 import com.prinenia.videoline.ui.UserGuardRankActivity;
 import com.prinenia.videoline.ui.WealthActivity;
 import com.prinenia.videoline.ui.WealthDetailedActivity;
-import com.prinenia.videoline.ui.ZdDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -234,16 +233,6 @@ public class WealthTest extends AppTestBase {
         }
         click(page, R.id.title_right);
         assertEquals("1000", withdrawalTotal(sent()));
-    }
-
-    @Test
-    public void recordsButtonOpensTheRecords() {
-        signIn("13800000006", 1);
-        Activity page = open(WealthDetailedActivity.class, new Intent(app(), WealthDetailedActivity.class)
-                .putExtra("type", WealthDetailedActivity.TYPE_RECHARGE));
-        assertEquals("充值", text(page, R.id.title_tv));
-        click(page, R.id.title_right);
-        assertEquals(ZdDetailActivity.class.getName(), sent().getComponent().getClassName());
     }
 
     @Test

@@ -162,6 +162,9 @@ public class ManPageFragment extends BaseFragment {
     }
 
     private void goSexJump(String title, String url) {
+        if (userCenterData == null) {
+            return;
+        }
         Intent intent = new Intent();
         intent.setClass(getActivity(), ZdWebViewActivity.class);
         intent.putExtra("title", title);

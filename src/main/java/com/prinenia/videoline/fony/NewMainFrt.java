@@ -26,7 +26,7 @@ import com.prinenia.videoline.webview.config.ImageClickInterface;
 public class NewMainFrt extends BaseFragment {
 
 
-    private static String url = "http://web.app.example/index.html";
+    private static String url = "https://web.app.example/index.html";
 
     private WebView webView;
 
@@ -82,7 +82,7 @@ public class NewMainFrt extends BaseFragment {
                     }
                     return true;
                 } else {
-                    return false;
+                    return WebViewCommonAct.leaveSite(getContext(), NewMainFrt.url, url);
                 }
             }
         });

@@ -182,7 +182,7 @@ public class WebViewCommonAct extends BaseActivity {
                 LogUtils.e("zzzzzzzzzzzzzzzzzz:" + url);
                 String scheme = Uri.parse(url).getScheme();
                 if (!TextUtils.equals("myapp", scheme)) {
-                    return false;
+                    return leaveSite(WebViewCommonAct.this, WebViewCommonAct.this.url, url);
                 }
                 String[] split = url.split("\\?");
                 if (split.length > 1) {
@@ -221,6 +221,15 @@ public class WebViewCommonAct extends BaseActivity {
             }
         });
         webView.addJavascriptInterface(new ImageClickInterface(this), "injectedObject");
+    }
+
+    // Another site's page opens outside, away from the bridges.
+    static boolean leaveSite(Context context, String page, String url) {
+        if (TextUtils.equals(Uri.parse(page).getHost(), Uri.parse(url).getHost())) {
+            return false;
+        }
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        return true;
     }
 
     private void goJump(String title, String url) {

@@ -2,6 +2,7 @@ package com.prinenia.videoline.fragment;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,6 +109,9 @@ public class MyDeatailFragment extends BaseFragment {
                     @SuppressLint("ResourceAsColor")
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
+                        if (isSprz == null) {
+                            return;
+                        }
                         // The whole profile comes from one response. An is_id_auth of 0 means not
                         // verified, and any other value means verified.
                         MyUserDetailBean myUserDetailBean = new Gson().fromJson(s, MyUserDetailBean.class);
@@ -116,7 +120,7 @@ public class MyDeatailFragment extends BaseFragment {
                         isSprz.setBackgroundResource(myUserDetailBean.getData().getIs_id_auth()==0?R.drawable.shape_not_rz:R.drawable.shape_yes_rz);
                         isCard.setText(""+myUserDetailBean.getData().getId()); // id
                         // An empty signature shows fixed placeholder text instead of a blank line.
-                        signature.setText((""+myUserDetailBean.getData().getSignature()).equals("")?"此用户很懒，什么都没有写":""+myUserDetailBean.getData().getSignature());
+                        signature.setText(TextUtils.isEmpty(myUserDetailBean.getData().getSignature())?"此用户很懒，什么都没有写":""+myUserDetailBean.getData().getSignature());
                         constellation.setText(myUserDetailBean.getData().getConstellation().equals("")?"未设置":myUserDetailBean.getData().getConstellation());
                         label = myUserDetailBean.getData().getLabel();
                         job.setText(myUserDetailBean.getData().getOccupation());

@@ -3,7 +3,7 @@ package com.prinenia.videoline.modle;
 public class ConfigModel {
     private static ConfigModel initData;
 
-    private String new_bit_guide_url = "http://web.app.example/guide.html";
+    private String new_bit_guide_url = "https://web.app.example/guide.html";
     private String open_invite = "1";
 
     public static synchronized ConfigModel getInitData() {

@@ -224,9 +224,9 @@ public class AddUpdateDataActivity extends BaseActivity {
                         public void onSuccess(String s, Call call, Response response) {
                             UpdateFileBean fileBean = new Gson().fromJson(s, UpdateFileBean.class);
                             shipinUrl = fileBean.getUrl();
-                            if (shipinUrl != null) {
-                                // The image URLs are read when the video upload returns, so only
-                                // image uploads that have finished by then are included.
+                            // Each picked image must have its URL by the time the video returns.
+                            if (shipinUrl != null && (file1 == null || zhengmianUrl != null)
+                                    && (file2 == null || fanmianUrl != null) && (file3 == null || zipaiUrl != null)) {
                                 Api.submitInfo(zhengmianUrl, fanmianUrl, zipaiUrl, shipinUrl, new StringCallback() {
                                     @Override
                                     public void onSuccess(String s, Call call, Response response) {
@@ -242,7 +242,15 @@ public class AddUpdateDataActivity extends BaseActivity {
                                         finish();
                                     }
                                 });
+                            } else {
+                                onError(call, response, null);
                             }
+                        }
+
+                        @Override
+                        public void onError(Call call, Response response, Exception e) {
+                            hideLoadingDialog();
+                            ToastUtils.showLong("上传失败");
                         }
                     });
                 } else {

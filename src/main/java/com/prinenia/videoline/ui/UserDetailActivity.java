@@ -415,6 +415,9 @@ public class UserDetailActivity extends BaseActivity {
                 showChatPage(false);
                 break;
             case R.id.userinfo_bar_loveme:
+                if (targetUserData == null) {
+                    return;
+                }
                 loveThisPlayer();
                 break;
 

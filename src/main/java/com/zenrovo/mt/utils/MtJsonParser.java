@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.zenrovo.mt.model.MtAtmosphere;
 import com.zenrovo.mt.model.MtAtmosphereManager;
@@ -147,8 +148,12 @@ public class MtJsonParser {
                     return;
                 }
                 Gson gson = new Gson();
-                dynamicStickerManager = gson.fromJson(text, new TypeToken<MtDynamicStickerManager>() {
-                }.getType());
+                try {
+                    dynamicStickerManager = gson.fromJson(text, new TypeToken<MtDynamicStickerManager>() {
+                    }.getType());
+                } catch (JsonParseException e) {
+                    return;
+                }
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -173,8 +178,12 @@ public class MtJsonParser {
                 }
                 Gson gson = new Gson();
 
-                expressionManager = gson.fromJson(text, new TypeToken<MtExpressionManager>() {
-                }.getType());
+                try {
+                    expressionManager = gson.fromJson(text, new TypeToken<MtExpressionManager>() {
+                    }.getType());
+                } catch (JsonParseException e) {
+                    return;
+                }
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -200,8 +209,12 @@ public class MtJsonParser {
                 }
                 Gson gson = new Gson();
 
-                maskManager = gson.fromJson(text, new TypeToken<MtMaskManager>() {
-                }.getType());
+                try {
+                    maskManager = gson.fromJson(text, new TypeToken<MtMaskManager>() {
+                    }.getType());
+                } catch (JsonParseException e) {
+                    return;
+                }
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -226,8 +239,12 @@ public class MtJsonParser {
                 }
                 Gson gson = new Gson();
 
-                atmosphereManager = gson.fromJson(text, new TypeToken<MtAtmosphereManager>() {
-                }.getType());
+                try {
+                    atmosphereManager = gson.fromJson(text, new TypeToken<MtAtmosphereManager>() {
+                    }.getType());
+                } catch (JsonParseException e) {
+                    return;
+                }
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {

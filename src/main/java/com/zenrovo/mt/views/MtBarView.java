@@ -114,14 +114,15 @@ public class MtBarView extends LinearLayout {
         seekBar.setProgress(0);
         // 按住时关闭渲染以对比原图
         renderEnableIV.setOnTouchListener(new OnTouchListener() {
-            // Returning true on ACTION_DOWN is what lets the view receive the matching ACTION_UP.
-            // Every other action returns false.
+            // Returning true on ACTION_DOWN is what lets the view receive the matching ACTION_UP
+            // or ACTION_CANCEL. Every other action returns false.
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         mtSDK.setRenderEnable(false);
                         return true;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         mtSDK.setRenderEnable(true);
                         return true;
