@@ -249,13 +249,13 @@ public class CallTest extends AppTestBase {
         assertEquals(!front, MTPreprocessor.isFrontCamera);
         assertTrue(MTPreprocessor.isCameraSwitched);
         video.findViewById(R.id.iv_open_beauty).performClick();
-        ViewGroup root = (ViewGroup) video.findViewById(R.id.root_view);
+        ViewGroup root = video.findViewById(R.id.root_view);
         assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof MtBeautyPanel);
 
         video.findViewById(R.id.say_rl).performClick();
         idle();
         Dialog quick = ShadowDialog.getLatestDialog();
-        RecyclerView recy = (RecyclerView) quick.findViewById(R.id.recy);
+        RecyclerView recy = quick.findViewById(R.id.recy);
         recy.measure(0, 0);
         recy.layout(0, 0, 400, 400);
         recy.getChildAt(0).performClick();

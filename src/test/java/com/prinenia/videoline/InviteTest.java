@@ -84,9 +84,9 @@ public class InviteTest extends AppTestBase {
         activity.findViewById(R.id.invite_share).performClick();
         InviteShareDialog dialog = (InviteShareDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ViewGroup card = (ViewGroup) dialog.findViewById(R.id.share_view);
+        ViewGroup card = dialog.findViewById(R.id.share_view);
         assertEquals(code, ((TextView) card.getChildAt(0)).getText().toString());
-        ViewGroup banner = (ViewGroup) dialog.findViewById(R.id.mSharePagerView);
+        ViewGroup banner = dialog.findViewById(R.id.mSharePagerView);
         assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
 
         click(dialog.findViewById(R.id.click_r));
@@ -147,7 +147,7 @@ public class InviteTest extends AppTestBase {
         invitee(me, "13900000003", 1, 800);
         InviteDetailedActivity activity = Robolectric.buildActivity(InviteDetailedActivity.class).setup().get();
         idle();
-        ViewGroup tabs = (ViewGroup) activity.findViewById(R.id.tabs);
+        ViewGroup tabs = activity.findViewById(R.id.tabs);
         assertEquals("提现到账户", ((TextView) tabs.getChildAt(1)).getText().toString());
         tabs.getChildAt(1).performClick();
         idle();

@@ -89,7 +89,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void newUserPicksTwoLabelsAndLandsOnMainShowingTheirId() {
         ChooseLabelsAct labels = labelsOfNewUser("13800000001");
-        LabelsView labelsView = (LabelsView) labels.findViewById(R.id.labels);
+        LabelsView labelsView = labels.findViewById(R.id.labels);
         labelsView.getChildAt(0).performClick();
         labelsView.getChildAt(2).performClick();
         labels.findViewById(R.id.btn_submit).performClick();
@@ -108,7 +108,7 @@ public class StartTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
         tab(main, 2);
-        TextView id = (TextView) main.findViewById(R.id.tv_user_page_id);
+        TextView id = main.findViewById(R.id.tv_user_page_id);
         assertTrue(id.isShown());
         assertEquals("ID: " + u.id, id.getText().toString());
     }
@@ -173,7 +173,7 @@ public class StartTest extends AppTestBase {
 
         tab(main, 1);
         assertTrue(!home.isShown());
-        ViewPager vp = (ViewPager) main.findViewById(R.id.vp);
+        ViewPager vp = main.findViewById(R.id.vp);
         assertTrue(vp.isShown());
         main.findViewById(R.id.right).performClick();
         idle();
@@ -210,9 +210,9 @@ public class StartTest extends AppTestBase {
         idle();
         main.findViewById(R.id.momo_rlayout).performClick();
         idle();
-        ViewPager vp = (ViewPager) main.findViewById(R.id.vp);
+        ViewPager vp = main.findViewById(R.id.vp);
         assertEquals(1, vp.getCurrentItem());
-        TextView moRed = (TextView) main.findViewById(R.id.mo_red);
+        TextView moRed = main.findViewById(R.id.mo_red);
         assertEquals("1", moRed.getText().toString());
         assertTrue(moRed.isShown());
         assertTrue(texts(vp).contains("ID: 100077\n你好"));

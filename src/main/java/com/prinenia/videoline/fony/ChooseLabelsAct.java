@@ -59,13 +59,13 @@ public class ChooseLabelsAct extends BaseActivity {
     protected void initView() {
         birthday = getIntent().getStringExtra("birthday");
         sex = getIntent().getStringExtra("sex");
-        mBtnSubmit = (Button) findViewById(R.id.btn_submit);
-        labelsView =(LabelsView)findViewById(R.id.labels);
-        sexTv = (TextView) findViewById(R.id.is_grid);
+        mBtnSubmit = findViewById(R.id.btn_submit);
+        labelsView = findViewById(R.id.labels);
+        sexTv = findViewById(R.id.is_grid);
         // sex must be set in the intent, or equals throws. Only "2" picks the first prompt; any
         // other value, "1" included, gets the second.
         sexTv.setText(sex.equals("2")?"你是个什么样的妹子？":"你喜欢什么样的妹子？");
-        toolbar_left_btn = (ImageView)findViewById(R.id.toolbar_left_btn);
+        toolbar_left_btn = findViewById(R.id.toolbar_left_btn);
         toolbar_left_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -173,7 +173,7 @@ public class ChooseLabelsAct extends BaseActivity {
 
     @Override
     protected void initData() {
-        userModel = (UserModel) getIntent().getParcelableExtra(USER_LOGIN_INFO);
+        userModel = getIntent().getParcelableExtra(USER_LOGIN_INFO);
         System.out.println("ChooselabelsAct userModel = " + userModel);
     }
 

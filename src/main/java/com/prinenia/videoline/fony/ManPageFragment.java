@@ -97,46 +97,46 @@ public class ManPageFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        userImg = (CircleImageView) view.findViewById(R.id.userpage_img);
-        userName = (TextView) view.findViewById(R.id.userpage_nickname);
-        userIsVerify = (ImageView) view.findViewById(R.id.userpage_is_auth);
-        aboutNumber = (TextView) view.findViewById(R.id.love_number);
-        fansNumber = (TextView) view.findViewById(R.id.fans_number);
+        userImg = view.findViewById(R.id.userpage_img);
+        userName = view.findViewById(R.id.userpage_nickname);
+        userIsVerify = view.findViewById(R.id.userpage_is_auth);
+        aboutNumber = view.findViewById(R.id.love_number);
+        fansNumber = view.findViewById(R.id.fans_number);
 
-        user_page_my_user_page = (RelativeLayout) view.findViewById(R.id.userpage_myuserpage);
-        tv_level = (BGLevelTextView) view.findViewById(R.id.tv_level);
-        tv_user_page_id = (TextView) view.findViewById(R.id.tv_user_page_id);
+        user_page_my_user_page = view.findViewById(R.id.userpage_myuserpage);
+        tv_level = view.findViewById(R.id.tv_level);
+        tv_user_page_id = view.findViewById(R.id.tv_user_page_id);
 
         //爱豆，积分，钻石
-        mAidou = (TextView) view.findViewById(R.id.m_aidou);
-        mJifen = (TextView) view.findViewById(R.id.m_jifen);
-        mZuanshi = (TextView) view.findViewById(R.id.m_zuanshi);
+        mAidou = view.findViewById(R.id.m_aidou);
+        mJifen = view.findViewById(R.id.m_jifen);
+        mZuanshi = view.findViewById(R.id.m_zuanshi);
         //收入情况
-        jJfen = (TextView) view.findViewById(R.id.j_jifen);
-        todayAidouText = (TextView) view.findViewById(R.id.j_ad);
-        zJfen = (TextView) view.findViewById(R.id.z_jifen);
-        yesterdayAidouText = (TextView) view.findViewById(R.id.z_ad);
-        bJfen = (TextView) view.findViewById(R.id.b_jifen);
-        monthAidouText = (TextView) view.findViewById(R.id.b_ad);
-        manLayout = (LinearLayout) view.findViewById(R.id.man_ll);
+        jJfen = view.findViewById(R.id.j_jifen);
+        todayAidouText = view.findViewById(R.id.j_ad);
+        zJfen = view.findViewById(R.id.z_jifen);
+        yesterdayAidouText = view.findViewById(R.id.z_ad);
+        bJfen = view.findViewById(R.id.b_jifen);
+        monthAidouText = view.findViewById(R.id.b_ad);
+        manLayout = view.findViewById(R.id.man_ll);
 
 
         //底部单个功能区
-        wdqb_rl = (RelativeLayout) view.findViewById(R.id.wallet_lay);//我的钱包
-        hqjf_rl = (RelativeLayout) view.findViewById(R.id.hqjf_lay);//获取积分
-        smrz_rl = (RelativeLayout) view.findViewById(R.id.smrz_lay);//实名认证
-        bzzx_rl = (RelativeLayout) view.findViewById(R.id.help_lay);//帮助咨询
-        xtsz_rl = (RelativeLayout) view.findViewById(R.id.setting_lay);//系统设置
-        yqyl_rl = (RelativeLayout) view.findViewById(R.id.yqyl_lay);//邀请有礼
+        wdqb_rl = view.findViewById(R.id.wallet_lay);//我的钱包
+        hqjf_rl = view.findViewById(R.id.hqjf_lay);//获取积分
+        smrz_rl = view.findViewById(R.id.smrz_lay);//实名认证
+        bzzx_rl = view.findViewById(R.id.help_lay);//帮助咨询
+        xtsz_rl = view.findViewById(R.id.setting_lay);//系统设置
+        yqyl_rl = view.findViewById(R.id.yqyl_lay);//邀请有礼
 
-        vqianbao_rl = (RelativeLayout) view.findViewById(R.id.vqb_lay);//女生-视频钱包
-        ljsz_rl = (RelativeLayout) view.findViewById(R.id.liaojia_lay);//女生-聊价设置
-        dengji_rl = (RelativeLayout) view.findViewById(R.id.vdengji_lay);//女生-等级说明
-        zddzh_rl = (RelativeLayout) view.findViewById(R.id.zddzh_lay);//女生-自动打招呼
+        vqianbao_rl = view.findViewById(R.id.vqb_lay);//女生-视频钱包
+        ljsz_rl = view.findViewById(R.id.liaojia_lay);//女生-聊价设置
+        dengji_rl = view.findViewById(R.id.vdengji_lay);//女生-等级说明
+        zddzh_rl = view.findViewById(R.id.zddzh_lay);//女生-自动打招呼
         //女生-我的收益
-        wdsy_rl = (RelativeLayout) view.findViewById(R.id.shouyi_lay);
+        wdsy_rl = view.findViewById(R.id.shouyi_lay);
         //女生专属区域
-        gridLayout = (LinearLayout) view.findViewById(R.id.grid_ll);
+        gridLayout = view.findViewById(R.id.grid_ll);
 
 
         setOnclickListener(new View[]{view, wdqb_rl, hqjf_rl, smrz_rl, bzzx_rl, xtsz_rl,

@@ -122,7 +122,7 @@ public class NewMainFrt extends BaseFragment {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     protected void initView(View view) {
-        webView = (WebView) view.findViewById(R.id.webview);
+        webView = view.findViewById(R.id.webview);
         initWebView();
         webView.loadUrl(url+ "?uid=" + uId + "&token=" + uToken);
 

@@ -69,7 +69,7 @@ public class WebViewCommonAct extends BaseActivity {
 
     @Override
     protected void initView() {
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
 
         toolbar_title = findViewById(R.id.toolbar_title);
         title = getIntent().getStringExtra("title");

@@ -189,7 +189,7 @@ public class MsgFragment extends BaseFragment {
     private SwipeRefreshLayout page(MsgListAdapter adapter) {
         SwipeRefreshLayout page = (SwipeRefreshLayout) LayoutInflater.from(getContext())
                 .inflate(R.layout.view_msg_list, vp, false);
-        RecyclerView list = (RecyclerView) page.findViewById(R.id.msg_list);
+        RecyclerView list = page.findViewById(R.id.msg_list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
         return page;

@@ -47,7 +47,7 @@ public class ExtensionInfoActvity extends BaseActivity {
     @Override
     protected void initView() {
         ((TextView) title.findViewById(R.id.title_tv)).setText(R.string.invite_users);
-        header = (InviteBoyHeaderView) findViewById(R.id.invite_boy_header_view);
+        header = findViewById(R.id.invite_boy_header_view);
         recy.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_invite, null) {
             @Override

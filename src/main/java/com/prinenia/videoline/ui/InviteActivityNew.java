@@ -37,7 +37,7 @@ public class InviteActivityNew extends BaseActivity {
 
     @Override
     protected void initView() {
-        codeTv = (TextView) findViewById(R.id.invite_code_tv);
+        codeTv = findViewById(R.id.invite_code_tv);
     }
 
     @Override

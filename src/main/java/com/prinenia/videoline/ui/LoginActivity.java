@@ -41,9 +41,9 @@ public class LoginActivity extends BaseActivity {
             finish();
             return;
         }
-        etPhone = (EditText) findViewById(R.id.et_phone);
-        rgSex = (RadioGroup) findViewById(R.id.rg_sex);
-        etBirthday = (EditText) findViewById(R.id.et_birthday);
+        etPhone = findViewById(R.id.et_phone);
+        rgSex = findViewById(R.id.rg_sex);
+        etBirthday = findViewById(R.id.et_birthday);
         findViewById(R.id.btn_login).setOnClickListener(this);
     }
 

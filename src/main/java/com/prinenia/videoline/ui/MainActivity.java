@@ -31,7 +31,7 @@ public class MainActivity extends BaseActivity implements MainTabsView.OnTabSele
 
     @Override
     protected void initView() {
-        mainTabsView = (MainTabsView) findViewById(R.id.main_tabs);
+        mainTabsView = findViewById(R.id.main_tabs);
         mainTabsView.setTabs(getString(R.string.tab_home), getString(R.string.tab_msg), getString(R.string.tab_mine));
         mainTabsView.setOnTabSelectedListener(this);
     }

@@ -56,8 +56,8 @@ public class PrivateChatActivity extends BaseActivity {
     @Override
     protected void initView() {
         toUserId = getIntent().getStringExtra("to_user_id");
-        chatList = (RecyclerView) findViewById(R.id.private_chat_list);
-        chatEt = (EditText) findViewById(R.id.private_chat_et);
+        chatList = findViewById(R.id.private_chat_list);
+        chatEt = findViewById(R.id.private_chat_et);
         adapter = new BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, null) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {

@@ -200,7 +200,7 @@ public class UserDetailActivity extends BaseActivity {
         // The block entry doubles as unblock. When the target is already blocked (is_black == 1),
         // its label is switched. This reads targetUserData, so callers must check it for null
         // first.
-        TextView tv = (TextView) menuDialog.findViewById(R.id.join_black_list);
+        TextView tv = menuDialog.findViewById(R.id.join_black_list);
         if (targetUserData.getIs_black() == 1) {
             tv.setText(R.string.relieve_black);
         }

@@ -90,8 +90,8 @@ public class OptionsPickerUtils {
         pvNoLinkOptions = new OptionsPickerBuilder(context, listener).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                TextView name = (TextView) v.findViewById(R.id.iv_name);
+                final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                TextView name = v.findViewById(R.id.iv_name);
                 name.setText("选择城市");
                 v.findViewById(R.id.iv_cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -131,8 +131,8 @@ public class OptionsPickerUtils {
         pvNoLinkOptions = new OptionsPickerBuilder(context, listener).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                TextView name = (TextView) v.findViewById(R.id.iv_name);
+                final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                TextView name = v.findViewById(R.id.iv_name);
                 name.setText(title);
                 v.findViewById(R.id.iv_cancel).setOnClickListener(new View.OnClickListener() {
                     @Override

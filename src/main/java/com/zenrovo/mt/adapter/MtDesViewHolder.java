@@ -14,8 +14,8 @@ public class MtDesViewHolder extends RecyclerView.ViewHolder {
 
     public MtDesViewHolder(View itemView) {
         super(itemView);
-        textTV = (TextView) itemView.findViewById(R.id.textTV);
-        imageIV = (ImageView) itemView.findViewById(R.id.imageIV);
+        textTV = itemView.findViewById(R.id.textTV);
+        imageIV = itemView.findViewById(R.id.imageIV);
         coverIV = itemView.findViewById(R.id.coverIV);
     }
 }

@@ -12,7 +12,7 @@ public class MtStickerViewHolder extends RecyclerView.ViewHolder {
 
     public MtStickerViewHolder(View itemView) {
         super(itemView);
-        thumbIV = (ImageView) itemView.findViewById(R.id.thumbIV);
+        thumbIV = itemView.findViewById(R.id.thumbIV);
         downloadIV = itemView.findViewById(R.id.downloadIV);
     }
 }

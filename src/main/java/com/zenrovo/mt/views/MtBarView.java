@@ -98,12 +98,12 @@ public class MtBarView extends LinearLayout {
 
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_mt_bar, this);
-        bubbleTV = (TextView) findViewById(R.id.bubbleTV);
-        numberTV = (TextView) findViewById(R.id.numberTV);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        bubbleTV = findViewById(R.id.bubbleTV);
+        numberTV = findViewById(R.id.numberTV);
+        seekBar = findViewById(R.id.seekBar);
         progressV = findViewById(R.id.progressV);
         middleV = findViewById(R.id.middleV);
-        renderEnableIV = (ImageView) findViewById(R.id.renderEnableIV);
+        renderEnableIV = findViewById(R.id.renderEnableIV);
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -105,16 +105,16 @@ public class MtBeautyPanel extends ConstraintLayout {
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_beauty_panel, this);
 
-        beautyIV = (ImageView) findViewById(R.id.beautyIV);
-        cuteClassView = (MtCuteClassView) findViewById(R.id.cute_class_view);
-        beautyView = (MtBeautyView) findViewById(R.id.mtBeautyView);
-        beautyModeContainer = (FrameLayout) findViewById(R.id.beautyModeContainer);
+        beautyIV = findViewById(R.id.beautyIV);
+        cuteClassView = findViewById(R.id.cute_class_view);
+        beautyView = findViewById(R.id.mtBeautyView);
+        beautyModeContainer = findViewById(R.id.beautyModeContainer);
         beauty = findViewById(R.id.beauty);
         faceTrim = findViewById(R.id.face_trim);
         cute = findViewById(R.id.cute);
         filter = findViewById(R.id.filter);
         quickBeauty = findViewById(R.id.quick_beauty);
-        interactionHintTV = (TextView) findViewById(R.id.interaction_hint);
+        interactionHintTV = findViewById(R.id.interaction_hint);
     }
 
     /**
@@ -125,10 +125,10 @@ public class MtBeautyPanel extends ConstraintLayout {
         beautyView.init(mtSDK);
         indicatorLL = beautyView.findViewById(R.id.indicatorLL);
         beautyLL = beautyView.findViewById(R.id.beautyLL);
-        btnBack = (ImageView) beautyView.findViewById(R.id.btn_back);
+        btnBack = beautyView.findViewById(R.id.btn_back);
         btnBottomContainer = beautyView.findViewById(R.id.btn_bottom);
         btnBackBottom = beautyView.findViewById(R.id.btn_back_2);
-        cuteRV = (RecyclerView) cuteClassView.findViewById(R.id.cute_recyclerview);
+        cuteRV = cuteClassView.findViewById(R.id.cute_recyclerview);
         // 默认背景
         setRatioFull(true);
         MtSharedPreferences.getInstance().initAllSPValues();

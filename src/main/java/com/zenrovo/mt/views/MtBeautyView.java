@@ -142,16 +142,16 @@ public class MtBeautyView extends LinearLayout {
     private void initView(){
         LayoutInflater.from (this.getContext ()).inflate (R.layout.layout_mt_beauty,this);
 
-        mtBarView = (MtBarView) findViewById (R.id.mtBarView);
+        mtBarView = findViewById (R.id.mtBarView);
         mtBarView.init (mtSDK);
 
-        indicatorView = (ScrollIndicatorView) findViewById (R.id.indicatorView);
-        enableLL = (LinearLayout) findViewById (R.id.enableLL);
-        enableTV = (TextView) findViewById (R.id.enableTV);
-        enableIV = (ImageView) findViewById (R.id.enableIV);
+        indicatorView = findViewById (R.id.indicatorView);
+        enableLL = findViewById (R.id.enableLL);
+        enableTV = findViewById (R.id.enableTV);
+        enableIV = findViewById (R.id.enableIV);
         dividerV = findViewById (R.id.dividerV);
-        viewPager = (ViewPager) findViewById (R.id.viewPager);
-        btnReset = (TextView) findViewById (R.id.btn_reset);
+        viewPager = findViewById (R.id.viewPager);
+        btnReset = findViewById (R.id.btn_reset);
         btnCancel = findViewById (R.id.btn_cancel);
 
     }

@@ -52,7 +52,7 @@ public class MtCuteClassView extends FrameLayout {
     private void initView(){
         LayoutInflater.from (getContext ()).inflate (R.layout.layout_cute,this);
 
-        cuteRV = (RecyclerView) findViewById (R.id.cute_recyclerview);
+        cuteRV = findViewById (R.id.cute_recyclerview);
         classList = new ArrayList<> ();
     }
 
