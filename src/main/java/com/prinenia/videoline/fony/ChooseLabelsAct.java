@@ -121,7 +121,6 @@ public class ChooseLabelsAct extends BaseActivity {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 hideLoadingDialog();
-                Gson gson = new Gson();
                 System.out.println("标签提交返回的数据= "+s);
                 try {
                     JSONObject result = new JSONObject(s);
@@ -193,13 +192,9 @@ public class ChooseLabelsAct extends BaseActivity {
                 ToastUtils.showShort("请选择标签");
                 return;
             }
-            int postion;
-            Label label;
-            for (Integer integer : selectNo) {
-                postion = integer;
+            for (Integer position : selectNo) {
                 // Each selected position is assumed to still be a valid index into labelArrayList.
-                label = labelArrayList.get(postion);
-                str.append(label.getId());
+                str.append(labelArrayList.get(position).getId());
                 str.append(",");
             }
             String lables = str.toString();

@@ -26,7 +26,6 @@ import com.prinenia.videoline.json.JsonRequestUserCenterInfo;
 import com.prinenia.videoline.json.jsonmodle.UserCenterData;
 import com.prinenia.videoline.manage.RequestConfig;
 import com.prinenia.videoline.manage.SaveData;
-import com.prinenia.videoline.modle.ConfigModel;
 import com.prinenia.videoline.modle.UserModel;
 import com.prinenia.videoline.msg.ui.AboutFansActivity;
 import com.prinenia.videoline.ui.AutoHelloActivity;
@@ -153,8 +152,6 @@ public class ManPageFragment extends BaseFragment {
     @Override
     protected void initSet(View view) {
         tv_user_page_id.setText(String.format(Locale.CHINA, "ID: %s", SaveData.getInstance().getId()));
-        StringUtils.toInt(ConfigModel.getInitData().getOpen_invite());
-
     }
 
     @Override
@@ -295,7 +292,6 @@ public class ManPageFragment extends BaseFragment {
         aboutNumber.setText(userCenterData.getAttention_all());
         fansNumber.setText(userCenterData.getAttention_fans());
 
-        userCenterData.getSex();
         UserModel userModel = SaveData.getInstance().getUserInfo();
         userModel.setSex(userCenterData.getSex());
         userModel.setLevel(userCenterData.getLevel());

@@ -109,7 +109,7 @@ public class NewMainFrt extends BaseFragment {
 
 
     public static void jumpUserPage(Context context, String uid) {
-        Intent intent = new Intent(context, com.prinenia.videoline.ui.UserDetailActivity.class);
+        Intent intent = new Intent(context, UserDetailActivity.class);
         intent.putExtra("str", uid);
         context.startActivity(intent);
     }

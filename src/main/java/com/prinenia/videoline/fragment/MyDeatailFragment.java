@@ -76,11 +76,11 @@ public class MyDeatailFragment extends BaseFragment {
      * from the arguments set here.
      */
     public static MyDeatailFragment getInstance(String toUserId) {
-        MyDeatailFragment dynamicMyFragment = new MyDeatailFragment();
+        MyDeatailFragment fragment = new MyDeatailFragment();
         Bundle bundle = new Bundle();
         bundle.putString(TO_USER_ID, toUserId);
-        dynamicMyFragment.setArguments(bundle);
-        return dynamicMyFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 

@@ -4,7 +4,6 @@ public class ConfigModel {
     private static ConfigModel initData;
 
     private String new_bit_guide_url = "https://web.app.example/guide.html";
-    private String open_invite = "1";
 
     public static synchronized ConfigModel getInitData() {
         if (initData == null) {
@@ -15,9 +14,5 @@ public class ConfigModel {
 
     public String getNewBitGuideUrl() {
         return new_bit_guide_url;
-    }
-
-    public String getOpen_invite() {
-        return open_invite;
     }
 }

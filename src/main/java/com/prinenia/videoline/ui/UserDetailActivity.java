@@ -249,7 +249,7 @@ public class UserDetailActivity extends BaseActivity {
         // The target user id is passed in the "str" extra. Everything on this page is keyed by it.
         toUserId = getIntent().getStringExtra("str");
         list = new ArrayList<>();
-        int w = UserDetailActivity.getScreenWidth(this);
+        int w = getScreenWidth(this);
         ViewGroup.LayoutParams params = banner.getLayoutParams();
         // The banner is a full-width 4:5 portrait area. For example, a width of 1080 gives a
         // height of 1350. Multiplying before dividing keeps integer precision.
@@ -386,8 +386,7 @@ public class UserDetailActivity extends BaseActivity {
                 showFloatMeun();
                 break;
             case R.id.float_rank://进入编辑页面
-                Intent intent = new Intent(this, EditActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, EditActivity.class));
                 return;
 
             // These ids belong to the menu dialog layouts listed in actionMenuIds, not to the
@@ -454,8 +453,7 @@ public class UserDetailActivity extends BaseActivity {
         Common.startPrivatePage(this, toUserId);
     }
 
-    @
-            Override
+    @Override
     protected void initData() {
         // The follow button starts hidden and appears only when the target is someone other than
         // the current user.
@@ -608,8 +606,7 @@ public class UserDetailActivity extends BaseActivity {
         });
     }
 
-    @
-            Override
+    @Override
     protected void initPlayerDisplayData() {
 
     }
@@ -646,8 +643,7 @@ public class UserDetailActivity extends BaseActivity {
         });
     }
 
-    @
-            Override
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);

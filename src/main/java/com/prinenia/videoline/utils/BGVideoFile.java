@@ -33,9 +33,8 @@ public class BGVideoFile {
     }
     public static Bitmap getVideoThumbnail(String videoPath, int width, int height,
                                            int kind) {
-        Bitmap bitmap = null;
 // 获取视频的缩略图
-        bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, kind);
+        Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, kind);
         if (bitmap != null) {
             // OPTIONS_RECYCLE_INPUT recycles the full-size frame after scaling, so only the
             // returned bitmap may be used.

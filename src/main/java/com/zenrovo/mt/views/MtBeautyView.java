@@ -397,12 +397,10 @@ public class MtBeautyView extends LinearLayout {
                         return new MtEffectFilterFragment ();
 
                     }else if (position == 2) {
-                        MtFunnyFilterFragment mtFunnyFilterFragment = new MtFunnyFilterFragment ();
-                        return mtFunnyFilterFragment.setMtSDK(mtSDK);
+                        return new MtFunnyFilterFragment ().setMtSDK(mtSDK);
 
                     }else if (position == 3) {
-                        MtMagicFilterFragment mtMagicFilterFragment = new MtMagicFilterFragment ();
-                        return mtMagicFilterFragment.setMtSDK(mtSDK);
+                        return new MtMagicFilterFragment ().setMtSDK(mtSDK);
 
                     }else if(position == 4){
                         return new MtToneFilterFragment ();
