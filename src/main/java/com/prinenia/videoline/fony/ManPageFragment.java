@@ -246,7 +246,7 @@ public class ManPageFragment extends BaseFragment {
                 break;
             //等级说明
             case R.id.vdengji_lay:
-                WealthDetailedActivity.start(getContext(), 9);
+                WealthDetailedActivity.start(getContext(), WealthDetailedActivity.TYPE_LEVEL);
                 break;
 
 

@@ -19,6 +19,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.zenrovo.mt.R;
+import com.zenrovo.mt.model.MtBeautyMode;
 import com.zenrovo.mt.model.MtSharedPrefKey;
 import com.zenrovo.mt.utils.MtJsonParser;
 import com.zenrovo.mt.utils.MtSharedPreferences;
@@ -154,13 +155,13 @@ public class MtBeautyPanel extends ConstraintLayout {
         beauty.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadBeautyAndShapeView(0);
+                loadBeautyAndShapeView(MtBeautyMode.MODE_BEAUTY);
             }
         });
         faceTrim.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadBeautyAndShapeView(1);
+                loadBeautyAndShapeView(MtBeautyMode.MODE_FACE_SHAPE);
             }
         });
         cute.setOnClickListener(new OnClickListener() {
@@ -172,13 +173,13 @@ public class MtBeautyPanel extends ConstraintLayout {
         filter.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadFilterAndQuickView(3);
+                loadFilterAndQuickView(MtBeautyMode.MODE_FILTER);
             }
         });
         quickBeauty.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadFilterAndQuickView(4);
+                loadFilterAndQuickView(MtBeautyMode.MODE_QUICK_BEAUTY);
             }
         });
 
@@ -289,19 +290,19 @@ public class MtBeautyPanel extends ConstraintLayout {
         // is still shown.
         switch (position) {
             case 0:
-                beautyView.refreshCuteData(5);
+                beautyView.refreshCuteData(MtBeautyMode.MODE_STICKER);
                 break;
             case 1:
-                beautyView.refreshCuteData(6);
+                beautyView.refreshCuteData(MtBeautyMode.MODE_EXPRESSION);
                 break;
             case 2:
-                beautyView.refreshCuteData(7);
+                beautyView.refreshCuteData(MtBeautyMode.MODE_MASK);
                 break;
             case 3:
-                beautyView.refreshCuteData(8);
+                beautyView.refreshCuteData(MtBeautyMode.MODE_ATMOSPHERE);
                 break;
             case 4:
-                beautyView.refreshCuteData(9);
+                beautyView.refreshCuteData(MtBeautyMode.MODE_WATERMARK);
                 break;
         }
         if (beautyView != null) {

@@ -41,6 +41,7 @@ import com.zenrovo.mt.fragment.MtMaskFragment;
 import com.zenrovo.mt.fragment.MtQuickBeautyFragment;
 import com.zenrovo.mt.fragment.MtToneFilterFragment;
 import com.zenrovo.mt.fragment.MtWatermarkFragment;
+import com.zenrovo.mt.model.MtBeautyMode;
 import com.zenrovo.mt.utils.MtResetDialogFragment;
 import com.zenrovo.mt.utils.MtSharedPreferences;
 import com.zenrovo.sdk.MtSDK;
@@ -80,7 +81,7 @@ public class MtBeautyView extends LinearLayout {
      * refreshData sets modes 0, 1, 3 and 4; refreshCuteData sets 5 to 9. Any other value leaves
      * tabs empty and the pager shows no pages.
      */
-    private int beautyMode = 0; //0 美颜,1 美型,3 滤镜, 4 快速美颜,5 可爱贴纸,6 表情动图, 7 哈哈镜, 8 气氛贴纸,9 水印
+    private int beautyMode = MtBeautyMode.MODE_BEAUTY; //0 美颜,1 美型,3 滤镜, 4 快速美颜,5 可爱贴纸,6 表情动图, 7 哈哈镜, 8 气氛贴纸,9 水印
 
 
     //底层按钮
@@ -197,7 +198,7 @@ public class MtBeautyView extends LinearLayout {
                 // Modes 6 to 9 call the fragment that getFragmentForPage stored for that mode, so
                 // that page must have been created first. Mode 5 clears the SDK sticker, the saved
                 // name and all three category selections.
-                if(beautyMode == 5){
+                if(beautyMode == MtBeautyMode.MODE_STICKER){
                     //取消可爱贴纸的选中
                     mtSDK.setDynamicStickerName ("");
 
@@ -209,17 +210,17 @@ public class MtBeautyView extends LinearLayout {
                     cancelFestivalSelected();
                     cancelCuteSelected();
 
-                }else if(beautyMode == 6){
+                }else if(beautyMode == MtBeautyMode.MODE_EXPRESSION){
                     //表情动图
                     expressionFragment.cancelExpression ();
 
-                }else if(beautyMode == 7){
+                }else if(beautyMode == MtBeautyMode.MODE_MASK){
                     //哈哈镜
                     maskFragment.cancelMask ();
 
-                }else if(beautyMode == 8){
+                }else if(beautyMode == MtBeautyMode.MODE_ATMOSPHERE){
                     atmosphereFragment.cancelAtmosphere ();
-                }else if(beautyMode == 9){
+                }else if(beautyMode == MtBeautyMode.MODE_WATERMARK){
                     watermarkFragment.cancelWatermark ();
                 }
 
@@ -234,7 +235,7 @@ public class MtBeautyView extends LinearLayout {
             public void onClick(View v) {
                 // The switch only has meaning in modes 0 and 1; refreshData hides enableLL in
                 // every other mode. The order is toggle, push to SDK, persist, then redraw.
-                if(beautyMode == 0){
+                if(beautyMode == MtBeautyMode.MODE_BEAUTY){
                     isBeautyEnable = !isBeautyEnable;
                     mtSDK.setFaceBeautyEnable(isBeautyEnable);
 
@@ -245,7 +246,7 @@ public class MtBeautyView extends LinearLayout {
                     enableTV.setText(isBeautyEnable ? R.string.beauty_on : R.string.beauty_off);
                     mtBarView.selectBeauty ();
 
-                }else if(beautyMode == 1){
+                }else if(beautyMode == MtBeautyMode.MODE_FACE_SHAPE){
                     isFaceShapeEnable = !isFaceShapeEnable;
 
                     mtSDK.setFaceShapeEnable(isFaceShapeEnable);
@@ -285,7 +286,7 @@ public class MtBeautyView extends LinearLayout {
 
                 // Positions must follow the tab order added in refreshData for mode 3: beauty,
                 // effect, funny, magic, tone. Positions 2 and 3 fall through to the same call.
-                if(beautyMode == 3){
+                if(beautyMode == MtBeautyMode.MODE_FILTER){
                     //如果是滤镜
                     switch (position){
                         case 0:
@@ -383,13 +384,13 @@ public class MtBeautyView extends LinearLayout {
             public Fragment getFragmentForPage(int position) {
                 // The page type depends on beautyMode at the moment the pager asks. Modes 0, 1 and
                 // 4 have one page and ignore position. An unknown mode or position yields null.
-                if(beautyMode == 0){
+                if(beautyMode == MtBeautyMode.MODE_BEAUTY){
                     return new MtBeautyFragment ();
 
-                }else if(beautyMode == 1){
+                }else if(beautyMode == MtBeautyMode.MODE_FACE_SHAPE){
                     return new MtFaceShapeFragment ();
 
-                }else if(beautyMode == 3){
+                }else if(beautyMode == MtBeautyMode.MODE_FILTER){
                     if (position == 0) {
                         return new MtFilterFragment ();
 
@@ -406,10 +407,10 @@ public class MtBeautyView extends LinearLayout {
                         return new MtToneFilterFragment ();
                     }
 
-                }else if(beautyMode == 4){
+                }else if(beautyMode == MtBeautyMode.MODE_QUICK_BEAUTY){
                     return new MtQuickBeautyFragment ();
 
-                }else if(beautyMode == 5){
+                }else if(beautyMode == MtBeautyMode.MODE_STICKER){
                     // A saved position of -1 means nothing is selected in that category. The
                     // cancel state is set when the pager creates the page, not when the tab is
                     // tapped.
@@ -445,7 +446,7 @@ public class MtBeautyView extends LinearLayout {
                             return null;
                     }
 
-                }else if(beautyMode == 6){
+                }else if(beautyMode == MtBeautyMode.MODE_EXPRESSION){
                     //是否显示取消按钮
                     boolean isCancelBtnEnable = MtSharedPreferences.getInstance ().getExpressionPosition () != -1;
 
@@ -454,7 +455,7 @@ public class MtBeautyView extends LinearLayout {
                     expressionFragment = new MtExpressionFragment ().setMtSDK(mtSDK);
                     return expressionFragment;
 
-                }else if(beautyMode == 7){
+                }else if(beautyMode == MtBeautyMode.MODE_MASK){
                     //是否显示取消按钮
                     boolean isCancelBtnEnable = MtSharedPreferences.getInstance ().getMaskPosition () != -1;
                     btnCancel.setEnabled (isCancelBtnEnable);
@@ -462,7 +463,7 @@ public class MtBeautyView extends LinearLayout {
                     maskFragment = new MtMaskFragment ().setMtSDK(mtSDK);
                     return maskFragment;
 
-                }else if(beautyMode == 8){
+                }else if(beautyMode == MtBeautyMode.MODE_ATMOSPHERE){
                     //是否显示取消按钮
                     boolean isCancelBtnEnable = MtSharedPreferences.getInstance ().getAtmospherePosition () != -1;
 
@@ -471,7 +472,7 @@ public class MtBeautyView extends LinearLayout {
                     atmosphereFragment = new MtAtmosphereFragment ().setMtSDK(mtSDK);
                     return atmosphereFragment;
 
-                }else if(beautyMode == 9){
+                }else if(beautyMode == MtBeautyMode.MODE_WATERMARK){
                     //是否显示取消按钮
                     boolean isCancelBtnEnable = MtSharedPreferences.getInstance ().getWatermarkPosition () != -1;
 
@@ -509,7 +510,7 @@ public class MtBeautyView extends LinearLayout {
 
         tabs.clear ();
 
-        if(beautyMode == 0){
+        if(beautyMode == MtBeautyMode.MODE_BEAUTY){
             tabs.add(R.string.face_beauty);
 
             enableLL.setVisibility (VISIBLE);
@@ -525,7 +526,7 @@ public class MtBeautyView extends LinearLayout {
             //更新美颜滚动条
             RxBus.get ().post ("ACTION_WHITENESS");
         }
-        else if(beautyMode == 1){
+        else if(beautyMode == MtBeautyMode.MODE_FACE_SHAPE){
             tabs.add(R.string.face_shape);
 
             enableLL.setVisibility (VISIBLE);
@@ -540,7 +541,7 @@ public class MtBeautyView extends LinearLayout {
 
             //更新美颜滚动条
             RxBus.get ().post ("ACTION_EYE_ENLARGING");
-        }else if(beautyMode == 3){
+        }else if(beautyMode == MtBeautyMode.MODE_FILTER){
             tabs.add(R.string.beauty_filter);
             tabs.add(R.string.effect_filter);
             tabs.add(R.string.funny_filter);
@@ -553,7 +554,7 @@ public class MtBeautyView extends LinearLayout {
 
             mtBarView.selectFilter ();
 
-        }else if(beautyMode == 4){
+        }else if(beautyMode == MtBeautyMode.MODE_QUICK_BEAUTY){
             tabs.add(R.string.quick_beauty);
 
             enableLL.setVisibility (GONE);
@@ -591,7 +592,7 @@ public class MtBeautyView extends LinearLayout {
 
         // A value outside 5 to 9 leaves tabs empty.
         switch (beautyMode) {
-            case 5:
+            case MtBeautyMode.MODE_STICKER:
                 //可爱贴纸
                 tabs.add(R.string.hot);
                 tabs.add(R.string.festival);
@@ -599,22 +600,22 @@ public class MtBeautyView extends LinearLayout {
 
                 break;
 
-            case 6:
+            case MtBeautyMode.MODE_EXPRESSION:
                 //表情动图
                 tabs.add(R.string.expression_recreation);
                 break;
 
-            case 7:
+            case MtBeautyMode.MODE_MASK:
                 //哈哈镜
                 tabs.add(R.string.mask);
                 break;
 
-            case 8:
+            case MtBeautyMode.MODE_ATMOSPHERE:
                 //气氛贴纸
                 tabs.add(R.string.atmosphere_sticker);
                 break;
 
-            case 9:
+            case MtBeautyMode.MODE_WATERMARK:
                 //水印
                 tabs.add(R.string.watermark);
                 break;
@@ -704,7 +705,7 @@ public class MtBeautyView extends LinearLayout {
                 MtSharedPreferences.getInstance().setBtnResetEnable (false);
 
                 //美颜/美型的滚动条做一次重置
-                if(beautyMode == 0 || beautyMode == 1){
+                if(beautyMode == MtBeautyMode.MODE_BEAUTY || beautyMode == MtBeautyMode.MODE_FACE_SHAPE){
                     //更新美颜滚动条
                     mtBarView.busCurrentAction(mtBarView.currentAction);
                 }
