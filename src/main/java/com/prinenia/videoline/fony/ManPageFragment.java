@@ -65,7 +65,7 @@ public class ManPageFragment extends BaseFragment {
     //钱包展示数
     private TextView mAidou, mJifen, mZuanshi;
     //积分、爱豆收入
-    private TextView jJfen, zJfen, bJfen, todayAidouText, yesterdayAidouText, monthAidouText;
+    private TextView todayJifenText, yesterdayJifenText, monthJifenText, todayAidouText, yesterdayAidouText, monthAidouText;
     //收益区域
     private LinearLayout manLayout;
     //跳转个人主页
@@ -111,11 +111,11 @@ public class ManPageFragment extends BaseFragment {
         mJifen = view.findViewById(R.id.m_jifen);
         mZuanshi = view.findViewById(R.id.m_zuanshi);
         //收入情况
-        jJfen = view.findViewById(R.id.j_jifen);
+        todayJifenText = view.findViewById(R.id.j_jifen);
         todayAidouText = view.findViewById(R.id.j_ad);
-        zJfen = view.findViewById(R.id.z_jifen);
+        yesterdayJifenText = view.findViewById(R.id.z_jifen);
         yesterdayAidouText = view.findViewById(R.id.z_ad);
-        bJfen = view.findViewById(R.id.b_jifen);
+        monthJifenText = view.findViewById(R.id.b_jifen);
         monthAidouText = view.findViewById(R.id.b_ad);
         manLayout = view.findViewById(R.id.man_ll);
 
@@ -396,9 +396,9 @@ public class ManPageFragment extends BaseFragment {
                         int yesterday_aidou = jsonObjectinfo.getInt("yesterday_aidou");
                         int yesterday_jifen = jsonObjectinfo.getInt("yesterday_jifen");
                         //收入类型
-                        jJfen.setText(today_jifen + "积分");
-                        zJfen.setText(yesterday_jifen + "积分");
-                        bJfen.setText(month_jifen + "积分");
+                        todayJifenText.setText(today_jifen + "积分");
+                        yesterdayJifenText.setText(yesterday_jifen + "积分");
+                        monthJifenText.setText(month_jifen + "积分");
                         todayAidouText.setText(today_aidou + "爱豆");
                         yesterdayAidouText.setText(yesterday_aidou + "爱豆");
                         monthAidouText.setText(month_aidou + "爱豆");

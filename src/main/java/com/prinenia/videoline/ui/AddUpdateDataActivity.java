@@ -60,14 +60,14 @@ public class AddUpdateDataActivity extends BaseActivity {
     TextView addData;
     @BindView(R.id.ll)
     LinearLayout ll;
-    private String path;
-    private File file1;
-    private String path1;
-    private File file2;
-    private String path2;
-    private File file3;
-    private String path3;
-    private File file4;
+    private String zhengmianPath;
+    private File zhengmianFile;
+    private String fanmianPath;
+    private File fanmianFile;
+    private String zipaiPath;
+    private File zipaiFile;
+    private String shipinPath;
+    private File shipinFile;
     private String zhengmianUrl;
     private String fanmianUrl;
     private String zipaiUrl;
@@ -123,14 +123,14 @@ public class AddUpdateDataActivity extends BaseActivity {
                     // The picker is single-select, so the loop leaves the path of the one chosen
                     // item. If more were returned, only the last would be kept.
                     for (int i = 0; i < selectList1.size(); i++) {
-                        path = selectList1.get(i).getPath();
+                        zhengmianPath = selectList1.get(i).getPath();
                     }
-                    Glide.with(this).load(path).into(zhengmian);
-                    file1 = new File(path);
+                    Glide.with(this).load(zhengmianPath).into(zhengmian);
+                    zhengmianFile = new File(zhengmianPath);
                     // Images upload as soon as they are picked. The returned URL is stored only
                     // when the upload succeeds, so a failed upload leaves the previous URL, or
                     // null.
-                    Api.shangchuan(file1, new StringCallback() {
+                    Api.shangchuan(zhengmianFile, new StringCallback() {
                         @Override
                         public void onSuccess(String s, Call call, Response response) {
                             UpdateFileBean fileBean = new Gson().fromJson(s, UpdateFileBean.class);
@@ -141,11 +141,11 @@ public class AddUpdateDataActivity extends BaseActivity {
                 case 2:
                     List<LocalMedia> selectList2 = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < selectList2.size(); i++) {
-                        path1 = selectList2.get(i).getPath();
+                        fanmianPath = selectList2.get(i).getPath();
                     }
-                    Glide.with(this).load(path1).into(fanmian);
-                    file2 = new File(path1);
-                    Api.shangchuan(file2, new StringCallback() {
+                    Glide.with(this).load(fanmianPath).into(fanmian);
+                    fanmianFile = new File(fanmianPath);
+                    Api.shangchuan(fanmianFile, new StringCallback() {
                         @Override
                         public void onSuccess(String s, Call call, Response response) {
                             UpdateFileBean fileBean = new Gson().fromJson(s, UpdateFileBean.class);
@@ -156,11 +156,11 @@ public class AddUpdateDataActivity extends BaseActivity {
                 case 3:
                     List<LocalMedia> selectList3 = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < selectList3.size(); i++) {
-                        path2 = selectList3.get(i).getPath();
+                        zipaiPath = selectList3.get(i).getPath();
                     }
-                    Glide.with(this).load(path2).into(zipai);
-                    file3 = new File(path2);
-                    Api.shangchuan(file3, new StringCallback() {
+                    Glide.with(this).load(zipaiPath).into(zipai);
+                    zipaiFile = new File(zipaiPath);
+                    Api.shangchuan(zipaiFile, new StringCallback() {
                         @Override
                         public void onSuccess(String s, Call call, Response response) {
                             UpdateFileBean fileBean = new Gson().fromJson(s, UpdateFileBean.class);
@@ -173,10 +173,10 @@ public class AddUpdateDataActivity extends BaseActivity {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the file is kept here. The submit button checks it and uploads it.
                     for (int i = 0; i < selectList.size(); i++) {
-                        path3 = selectList.get(i).getPath();
+                        shipinPath = selectList.get(i).getPath();
                     }
-                    Glide.with(this).load(path3).into(shipin);
-                    file4 = new File(path3);
+                    Glide.with(this).load(shipinPath).into(shipin);
+                    shipinFile = new File(shipinPath);
                     break;
             }
         }
@@ -218,15 +218,15 @@ public class AddUpdateDataActivity extends BaseActivity {
             case R.id.add_data:
                 showLoadingDialog("上传中...");
                 // The video is required. Without it nothing is uploaded or submitted.
-                if (file4 != null) {
-                    Api.shangchuan(file4, new StringCallback() {
+                if (shipinFile != null) {
+                    Api.shangchuan(shipinFile, new StringCallback() {
                         @Override
                         public void onSuccess(String s, Call call, Response response) {
                             UpdateFileBean fileBean = new Gson().fromJson(s, UpdateFileBean.class);
                             shipinUrl = fileBean.getUrl();
                             // Each picked image must have its URL by the time the video returns.
-                            if (shipinUrl != null && (file1 == null || zhengmianUrl != null)
-                                    && (file2 == null || fanmianUrl != null) && (file3 == null || zipaiUrl != null)) {
+                            if (shipinUrl != null && (zhengmianFile == null || zhengmianUrl != null)
+                                    && (fanmianFile == null || fanmianUrl != null) && (zipaiFile == null || zipaiUrl != null)) {
                                 Api.submitInfo(zhengmianUrl, fanmianUrl, zipaiUrl, shipinUrl, new StringCallback() {
                                     @Override
                                     public void onSuccess(String s, Call call, Response response) {

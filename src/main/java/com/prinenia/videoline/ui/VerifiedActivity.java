@@ -46,8 +46,8 @@ public class VerifiedActivity extends AppCompatActivity {
      * Both beans stay null until their request returns, and onClick relies on that to ignore early
      * taps.
      */
-    private VerifiedStatusBean bean1;
-    private VerifiedStatusBean bean2;
+    private VerifiedStatusBean smBean;
+    private VerifiedStatusBean spBean;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,10 +62,10 @@ public class VerifiedActivity extends AppCompatActivity {
         Api.getVerifiedStatus(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
-                bean1 = new Gson().fromJson(s, VerifiedStatusBean.class);
+                smBean = new Gson().fromJson(s, VerifiedStatusBean.class);
                 // Status codes are -1 unverified, 0 under review, 1 verified and 2 rejected. Any
                 // other value leaves the label unchanged.
-                switch (bean1.getStatus()) {
+                switch (smBean.getStatus()) {
                     case -1:
                         smStatus.setText("未认证");
                         break;
@@ -87,8 +87,8 @@ public class VerifiedActivity extends AppCompatActivity {
             public void onSuccess(String s, Call call, Response response) {
 
                 // The video status reuses the same bean type and the same code meanings.
-                bean2 = new Gson().fromJson(s, VerifiedStatusBean.class);
-                switch (bean2.getStatus()) {
+                spBean = new Gson().fromJson(s, VerifiedStatusBean.class);
+                switch (spBean.getStatus()) {
                     case -1:
                         spStatus.setText("未认证");
                         break;
@@ -115,12 +115,12 @@ public class VerifiedActivity extends AppCompatActivity {
                 break;
             case R.id.sm:
                 // status not loaded yet
-                if (bean1 == null) {
+                if (smBean == null) {
                     break;
                 }
                 // Only status -1 opens the ID form. Statuses 0 and 1 just toast, and an unknown
                 // code does nothing.
-                switch (bean1.getStatus()) {
+                switch (smBean.getStatus()) {
                     case -1:
                         startActivity(new Intent(this, Verified2Activity.class));
                         break;
@@ -137,11 +137,11 @@ public class VerifiedActivity extends AppCompatActivity {
                 break;
             case R.id.sp:
                 // status not loaded yet
-                if (bean2 == null) {
+                if (spBean == null) {
                     break;
                 }
                 // An unverified video status opens AddUpdateDataActivity rather than the ID form.
-                switch (bean2.getStatus()) {
+                switch (spBean.getStatus()) {
                     case -1:
                         startActivity(new Intent(this, AddUpdateDataActivity.class));
                         break;
