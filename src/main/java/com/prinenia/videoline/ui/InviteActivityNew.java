@@ -21,8 +21,8 @@ public class InviteActivityNew extends BaseActivity {
     private TextView codeTv;
     private String inviteCode = "";
 
-    public static void start(android.content.Context context) {
-        context.startActivity(new android.content.Intent(context, InviteActivityNew.class));
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, InviteActivityNew.class));
     }
 
     @Override

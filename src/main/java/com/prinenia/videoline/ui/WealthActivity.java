@@ -1,6 +1,7 @@
 package com.prinenia.videoline.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ public class WealthActivity extends BaseActivity {
                 .replace(R.id.fm, recharge ? new WealthRechargeFragment() : new WealthDrawingFragment()).commit();
     }
 
-    public static void startWealthActivity(android.content.Context context) {
-        context.startActivity(new android.content.Intent(context, WealthActivity.class));
+    public static void startWealthActivity(Context context) {
+        context.startActivity(new Intent(context, WealthActivity.class));
     }
 }

@@ -80,6 +80,6 @@ public class WealthDetailedActivity extends BaseActivity {
     }
 
     public static void start(Context context, int type) {
-        context.startActivity(new android.content.Intent(context, WealthDetailedActivity.class).putExtra("type", type));
+        context.startActivity(new Intent(context, WealthDetailedActivity.class).putExtra("type", type));
     }
 }
