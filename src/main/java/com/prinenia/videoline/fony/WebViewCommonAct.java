@@ -119,7 +119,7 @@ public class WebViewCommonAct extends BaseActivity {
                 break;
             case R.id.tv_right:
                 if (tvRight.getText().toString().equals("绑定")){
-                    startActivity(new Intent( this, WealthDetailedActivity.class ).putExtra( "type", WealthDetailedActivity.TYPE_BIND ));
+                    WealthDetailedActivity.start(this, WealthDetailedActivity.TYPE_BIND);
                 }
                 break;
         }
